@@ -1,0 +1,110 @@
+package app.notify
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.launch
+
+object PairingScreen {
+    @Composable
+    fun PairingContent(
+        store: PairingRepository,
+        vm: BridgeController,
+        connMode: String,
+        relay: String,
+    ) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        var pin by remember { mutableStateOf("") }
+        var host by remember { mutableStateOf("") }
+        var enabled by remember { mutableStateOf(false) }
+
+        Column(
+            modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(top = 10.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            OutlinedTextField(
+                value = pin,
+                onValueChange = { pin = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = PairingLabels.Pin,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+                singleLine = true,
+            )
+            OutlinedTextField(
+                value = host,
+                onValueChange = { host = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = PairingLabels.Host,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                singleLine = true,
+            )
+            // While a submit is running the flag is true, so the button is disabled and cannot
+            // start a second submit.
+            UiWidgets.showIconButton(
+                text = if (enabled) "连接中…" else "连接",
+                enabled = !enabled,
+                modifier = Modifier.fillMaxWidth(),
+                onClick = {
+                    scope.launch {
+                        enabled = true
+                        submitPairing(store, vm, pin, relay, connMode)
+                        enabled = false
+                    }
+                },
+            )
+            Text(
+                text = "同一 Wi-Fi 下可只填 6 位配对码；跨网络需电脑端开启中继。",
+                color = AppTheme.textSecondaryColor,
+                fontSize = 12.sp,
+            )
+        }
+    }
+
+    suspend fun submitPairing(
+        store: PairingRepository,
+        vm: BridgeController,
+        code: String,
+        relay: String,
+        connMode: String,
+    ): Boolean {
+        // An unparseable code returns false before anything is saved or connected.
+        val c = ParamParser.parse(code) ?: return false
+        val h = c["h"] ?: ""
+        // Comma list, trimmed and with blanks dropped: " a, ,b " gives [a, b].
+        val hs = c["hs"].orEmpty().split(',').map { it.trim() }.filter { it.isNotBlank() }
+        // A missing or non-numeric "p" falls back to 39556.
+        val ports = c["p"]?.toIntOrNull() ?: 39556
+        // "s" takes precedence over "c"; with neither, the secret is empty.
+        val secret = c["s"] ?: c["c"].orEmpty()
+        val client = c["r"] ?: "lq"
+        val name = c["n"].orEmpty()
+        // The normalized list is stored as text, so " a, ,b " is saved as "a,b".
+        val hsVal = hs.joinToString(",")
+        // Preferences are written before connecting, so they persist however connect turns out.
+        store.context.dataStore.edit { prefs ->
+            prefs.savePairing(client, secret, name, connMode, h, ports, hsVal)
+        }
+        // Receives the host list rather than the joined string that was stored.
+        vm.connect(h, ports, secret, connMode, client, relay, hs)
+        return true
+    }
+}

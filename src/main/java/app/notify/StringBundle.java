@@ -1,0 +1,66 @@
+package app.notify;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Fourteen optional strings, written as fields 1 to 14 inside one outer header.
+ */
+public final class StringBundle extends p7.a_2 {
+    public static final Parcelable.Creator<StringBundle> CREATOR = new b8.b_2(19);
+    public final String text1;
+    public final String text2;
+    public final String text3;
+    public final String text4;
+    public final String text5;
+    public final String text6;
+    public final String text7;
+    public final String text8;
+    public final String text9;
+    public final String text10;
+    public final String text11;
+    public final String text12;
+    public final String text13;
+    public final String text14;
+
+    public StringBundle(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14) {
+        this.text1 = str;
+        this.text2 = str2;
+        this.text3 = str3;
+        this.text4 = str4;
+        this.text5 = str5;
+        this.text6 = str6;
+        this.text7 = str7;
+        this.text8 = str8;
+        this.text9 = str9;
+        this.text10 = str10;
+        this.text11 = str11;
+        this.text12 = str12;
+        this.text13 = str13;
+        this.text14 = str14;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The outer header uses id 20293. finishHeader at the end patches in the total length of
+        // all the fields.
+        int start = ParcelWriter.beginHeader(parcel, 20293);
+        // Field ids match the text number, and changing them breaks readers of this layout. Null
+        // fields are skipped rather than written as empty.
+        ParcelWriter.writeString(parcel, 1, this.text1);
+        ParcelWriter.writeString(parcel, 2, this.text2);
+        ParcelWriter.writeString(parcel, 3, this.text3);
+        ParcelWriter.writeString(parcel, 4, this.text4);
+        ParcelWriter.writeString(parcel, 5, this.text5);
+        ParcelWriter.writeString(parcel, 6, this.text6);
+        ParcelWriter.writeString(parcel, 7, this.text7);
+        ParcelWriter.writeString(parcel, 8, this.text8);
+        ParcelWriter.writeString(parcel, 9, this.text9);
+        ParcelWriter.writeString(parcel, 10, this.text10);
+        ParcelWriter.writeString(parcel, 11, this.text11);
+        ParcelWriter.writeString(parcel, 12, this.text12);
+        ParcelWriter.writeString(parcel, 13, this.text13);
+        ParcelWriter.writeString(parcel, 14, this.text14);
+        ParcelWriter.finishHeader(parcel, start);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+public final class LoadContinuation extends w9.c_2 {
+    public final PairingRepository owner; // repository that suspended
+    public String tag;
+    public Object result;
+    public int label;
+
+    public LoadContinuation(PairingRepository owner, w9.c_2 cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object o) {
+        this.result = o;
+        // Sets the sign bit and keeps the lower bits, so load sees a resume with its saved
+        // position.
+        this.label |= 0x80000000;
+        PairingRepository r = this.owner;
+        return ((PairingRepository) r).load(this);
+    }
+}

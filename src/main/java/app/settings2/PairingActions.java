@@ -1,0 +1,136 @@
+package app.settings2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.settings.PairingRepository;
+import app.ui.RepositoryUpdateTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import link.ConnectionState;
+import link.LinkClient;
+import link.LinkHolder;
+import pairing.PairTask;
+import lorsavio.BridgeController;
+
+import java.util.List;
+
+/**
+ * Two pairing actions chosen by constructor: the first sets kind 0 and starts pairing; the second
+ * sets kind 1 and cancels it, keeping a Context in callback.
+ */
+public final class PairingActions implements Function0 {
+    public final int kind;
+    public final BridgeController pairingClient;
+    public final CoroutineScope scope;
+    public final Object callback;
+    public final n1.y0_2 loading;
+    public final n1.y0_2 deviceName;
+    public final n1.y0_2 pairingCode;
+    public final PairingRepository repository;
+
+    public PairingActions(
+            CoroutineScope scope,
+            n1.y0_2 loading,
+            PairingRepository repository,
+            BridgeController pairingClient,
+            Function0 callback,
+            n1.y0_2 deviceName,
+            n1.y0_2 pairingCode
+    ) {
+        this.kind = 0;
+        this.scope = scope;
+        this.loading = loading;
+        this.repository = repository;
+        this.pairingClient = pairingClient;
+        this.callback = callback;
+        this.deviceName = deviceName;
+        this.pairingCode = pairingCode;
+    }
+
+    public PairingActions(
+            Context context,
+            PairingRepository repository,
+            n1.y0_2 loading,
+            n1.y0_2 deviceName,
+            n1.y0_2 pairingCode,
+            BridgeController pairingClient,
+            CoroutineScope scope
+    ) {
+        this.kind = 1;
+        this.pairingClient = pairingClient;
+        this.scope = scope;
+        this.callback = context;
+        this.loading = loading;
+        this.deviceName = deviceName;
+        this.pairingCode = pairingCode;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit result = Unit.INSTANCE;
+
+        switch (kind) {
+            case 0: {
+                Function0 callback = (Function0) this.callback;
+                // The value held in loading is used as the name to pair with; when it is null,
+                // nothing starts and no state changes.
+                String selectedName = (String) loading.getValue();
+                if (selectedName != null) {
+                    PairTask task = new PairTask(
+                            repository,
+                            pairingClient,
+                            selectedName,
+                            callback,
+                            deviceName,
+                            pairingCode,
+                            null
+                    );
+                    oa.b0_2.r(scope, null, 0, task, 3);
+                }
+                return result;
+            }
+
+            default: {
+                Context context = (Context) callback;
+                List sections = SettingsScreenKt.sections;
+                n1.y0_2 loadingFlag = loading;
+                loadingFlag.setValue(false);
+
+                // getClass() here only throws NullPointerException for a null pairingClient; the
+                // link client used below comes from LinkHolder, not from it.
+                pairingClient.getClass();
+                LinkClient client = LinkHolder.client;
+
+                // Stop the link and close its socket
+                client.stopped.set(true);
+                kb.f_2 webSocket = client.webSocket;
+                if (webSocket != null) {
+                    // 1000 is the normal-closure status code in the WebSocket standard.
+                    webSocket.b(1000, null);
+                }
+                client.webSocket = null;
+                client.setState(ConnectionState.DISCONNECTED);
+
+                n1.y0_2 mutableState3 = deviceName;
+                // The device name and pairing code are cleared to empty strings, not null.
+                String empty = "";
+                mutableState3.setValue(empty);
+
+                n1.y0_2 mutableState4 = pairingCode;
+                mutableState4.setValue(empty);
+
+                RepositoryUpdateTask task = new RepositoryUpdateTask(repository, null, 2);
+                oa.b0_2.r(scope, null, 0, task, 3);
+
+                // A short toast (duration 0) is shown after the repository update task has been
+                // handed off.
+                Toast.makeText(context, "已取消配对", 0).show();
+                return result;
+            }
+        }
+    }
+}

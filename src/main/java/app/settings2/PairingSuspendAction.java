@@ -1,0 +1,76 @@
+package app.settings2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Two-argument suspend body; kind 0 sets the stored state to true, and any other kind calls
+ * start() on the stored receiver.
+ */
+public final class PairingSuspendAction extends SuspendLambda implements Function2 {
+
+    public final int kind;
+    public final Object receiver;
+
+    public PairingSuspendAction(Object receiver, Continuation uContinuation, int kind) {
+        super(2, uContinuation);
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (kind) {
+            case 0: {
+                // invoke builds a fresh copy through create and runs it at once with Unit,
+                // discarding what invokeSuspend returns and always answering Unit.
+                PairingSuspendAction action = (PairingSuspendAction) create((CoroutineScope) p0, (Continuation) p1);
+                Unit r = Unit.INSTANCE;
+                action.invokeSuspend(r);
+                return r;
+            }
+            default: {
+                PairingSuspendAction action = (PairingSuspendAction) create((ra.f_2) p0, (Continuation) p1);
+                Unit r = Unit.INSTANCE;
+                action.invokeSuspend(r);
+                return r;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object key, Continuation uContinuation) {
+        switch (kind) {
+            case 0: {
+                return new PairingSuspendAction((n1.y0_2) this.receiver, uContinuation, 0);
+            }
+            default: {
+                return new PairingSuspendAction((oa.r1_2) this.receiver, uContinuation, 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object r0 = Unit.INSTANCE;
+
+        switch (kind) {
+            case 0: {
+                // throwOnFailure rethrows when the resumed value is a failed Result, so the state
+                // is never changed after an error.
+                ResultKt.throwOnFailure(obj);
+                ((n1.y0_2) this.receiver).setValue(true);
+                return r0;
+            }
+            default: {
+                ResultKt.throwOnFailure(obj);
+                ((oa.r1_2) this.receiver).start();
+                return r0;
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.settings2;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+import android.widget.Toast;
+
+import app.notify.CallListenerState;
+import app.settings.PairingRepository;
+import app.ui.RepositoryUpdateTask;
+import app.notify.fb_2;
+import findphone.CallStateListener;
+import findphone.SmsHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Result handler for a permission request; kind 0 covers SMS reading and any other kind covers
+ * phone state.
+ */
+public final class PhoneStateHandler implements Function1 {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final Context context;
+    public final n1.y0_2 count;
+    public final n1.y0_2 readRequested;
+    public final PairingRepository viewModel;
+
+    public PhoneStateHandler(
+            CoroutineScope scope,
+            Context context,
+            n1.y0_2 count,
+            n1.y0_2 readRequested,
+            PairingRepository viewModel,
+            int kind
+    ) {
+        this.kind = kind;
+        this.scope = scope;
+        this.context = context;
+        this.count = count;
+        this.readRequested = readRequested;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (kind) {
+            case 0: { // SMS permission handler
+                boolean granted = ((Boolean) p0).booleanValue();
+                // The counter grows on every result, whether granted or not.
+                count.setValue(((Number) count.getValue()).intValue() + 1);
+
+                // Only a grant sets readRequested and starts the repository update; a denial shows
+                // a long toast and leaves readRequested unchanged.
+                if (granted) {
+                    readRequested.setValue(true);
+                    // Kind 0 passes 4 to RepositoryUpdateTask; the phone-state branch passes 3.
+                    oa.b0_2.r(
+                            scope,
+                            null,
+                            0,
+                            new RepositoryUpdateTask(viewModel, null, 4),
+                            3
+                    );
+                    ta.d_2 smsScope = SmsHelper.scope;
+                    SmsHelper.registerSmsObserver(context);
+                } else {
+                    Toast.makeText(
+                            context,
+                            (CharSequence) "未授权读取短信，验证码无法同步到电脑（可在权限与用途里再开）",
+                            1
+                    ).show();
+                }
+                return Unit.INSTANCE;
+            }
+            default: { // Phone state permission handler
+                boolean granted = ((Boolean) p0).booleanValue();
+                count.setValue(((Number) count.getValue()).intValue() + 1);
+
+                if (granted) {
+                    readRequested.setValue(true);
+                    oa.b0_2.r(
+                            scope,
+                            null,
+                            0,
+                            new RepositoryUpdateTask(viewModel, null, 3),
+                            3
+                    );
+                    Intrinsics.checkNotNullParameter((Object) context, (String) "ctx");
+                    // The static registered flag keeps the call listener from being added twice
+                    // across handlers. Registration also needs the permission check to return 0,
+                    // and the flag is set only after listen returns.
+                    if (!CallListenerState.registered
+                            && fb_2.a(
+                            context,
+                            "android.permission.READ_PHONE_STATE"
+                    ) == 0) {
+                        // "phone" is Context.TELEPHONY_SERVICE. When no TelephonyManager comes
+                        // back, nothing is registered and the flag stays false, so a later grant
+                        // can try again.
+                        Object service = context.getSystemService("phone");
+                        TelephonyManager tm =
+                                service instanceof TelephonyManager
+                                        ? (TelephonyManager) service
+                                        : null;
+                        if (tm != null) {
+                            // 32 is PhoneStateListener.LISTEN_CALL_STATE, so this listener
+                            // receives call-state changes only.
+                            tm.listen(
+                                    new CallStateListener(context),
+                                    32
+                            );
+                            CallListenerState.registered = true;
+                        }
+                    }
+                } else {
+                    Toast.makeText(
+                            context,
+                            (CharSequence) "未授权读取电话状态，来电无法上岛（可在权限与用途里再开）",
+                            1
+                    ).show();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui;
+
+import app.notify.ConnectUi;
+import app.notify.NotifyScreens;
+import app.notify.UiWidgets;
+
+import app.settings2.TodoComposables;
+
+import functions.BiFunction;
+import functions.Callback1;
+
+import focus.FocusRequester;
+
+import compose.Composer;
+import compose.ComposeUtils;
+
+import lorsavio.BridgeController;
+
+import base.UnitResult;
+
+import lambdas.ComposableLambda;
+
+import modifiers.Modifier;
+
+/**
+ * Two-argument callback taking (Composer, Integer). The kind picks the composable to call, and
+ * index is passed through to it.
+ */
+public final class BinaryAction implements BiFunction {
+    public final int kind;
+    public final Object first;
+    public final int index;
+    public final Object second;
+
+    /**
+     * General constructor, with the kind as the last argument.
+     */
+    public BinaryAction(Object obj, Object obj2, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.index = i;
+    }
+
+    /**
+     * Always builds kind 0. index comes from the second argument, and the last int is not kept.
+     */
+    public BinaryAction(Destination destination, int i, Callback1 callback1, int i2) {
+        this.kind = 0;
+        this.first = destination;
+        this.index = i;
+        this.second = callback1;
+    }
+
+    /**
+     * Always builds kind 1. index comes from the fourth argument, not the third.
+     */
+    public BinaryAction(Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
+        this.kind = 1;
+        this.first = modifier;
+        this.second = composableLambda;
+        this.index = i2;
+    }
+
+    @Override // functions.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // In every kind the Integer argument is unboxed and then not read, so a null
+                // argument throws NullPointerException.
+                Destination destination = (Destination) this.first;
+                Callback1 callback1 = (Callback1) this.second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                NotifyScreens.navigationBar(destination, this.index, callback1, composer, ComposeUtils.updateChangedFlags(385));
+                break;
+            case 1:
+                Modifier modifier = (Modifier) this.first;
+                ComposableLambda composableLambda = (ComposableLambda) this.second;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                UiWidgets.showContentBox(modifier, composableLambda, composer2, ComposeUtils.updateChangedFlags(49), this.index);
+                break;
+            case 2:
+                String str = (String) this.first;
+                String str2 = (String) this.second;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Kinds 2 and default OR 1 into index before passing it to updateChangedFlags.
+                // Kinds 0 and 1 pass fixed values instead.
+                ConnectUi.InfoRow(str, str2, composer3, ComposeUtils.updateChangedFlags(this.index | 1));
+                break;
+            default:
+                BridgeController bridgeController = (BridgeController) this.first;
+                FocusRequester focusRequester = (FocusRequester) this.second;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                TodoComposables.todoInputBar(bridgeController, focusRequester, composer4, ComposeUtils.updateChangedFlags(this.index | 1));
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import functions.Callback1;
+
+import lang.KotlinChecks;
+
+import drawing.DrawScope;
+
+import base.UnitResult;
+
+/**
+ * Draws a line of width 1.0 in the given color along the top edge of the draw area.
+ */
+public final class ColorDrawer implements Callback1 {
+    public final long color;
+
+    public ColorDrawer(long j) {
+        this.color = j;
+    }
+
+    @Override // functions.Callback1
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        KotlinChecks.checkNotNullParameter(drawScope, "$this$drawBehind");
+        float f = 0;
+        // Offsets are packed with x in the high 32 bits and y in the low 32 bits
+        long startX = Float.floatToRawIntBits(f);
+        long start = Float.floatToRawIntBits(f) & 0xffffffffL | startX << 32;
+        // The width is the high 32 bits of the packed size
+        long endX = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)));
+        // The end point is (width, 0). A draw area 200 wide gives a line from (0, 0) to (200, 0).
+        long end = Float.floatToRawIntBits(f) & 0xffffffffL | endX << 32;
+        drawScope.drawLine(this.color, start, end, 1.0f);
+        return UnitResult.INSTANCE;
+    }
+}

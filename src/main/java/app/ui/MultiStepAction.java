@@ -1,0 +1,87 @@
+package app.ui;
+
+import app.settings.PairingRepository;
+
+import app.settings2.SettingsScreenKt;
+
+import functions.Callback0;
+
+import java.util.List;
+
+import compose.MutableState;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+import lorsavio.NotiItem;
+import lorsavio.TodoItem;
+
+import base.UnitResult;
+
+/**
+ * Zero-argument callback that writes more than one state. The types held in first and second
+ * depend on kind.
+ */
+public final class MultiStepAction implements Callback0 {
+    public final int kind;
+    public final MutableState state;
+    public final Object first;
+    public final Object second;
+
+    public MultiStepAction(Object obj, MutableState mutableState, Object obj2, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.state = mutableState;
+        this.second = obj2;
+    }
+
+    /**
+     * Always builds kind 2. The state passed first must hold a String, or invoke throws
+     * ClassCastException before writing anything.
+     */
+    public MultiStepAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.kind = 2;
+        this.state = mutableState;
+        this.first = mutableState2;
+        this.second = mutableState3;
+    }
+
+    @Override // functions.Callback0
+    public final Object invoke() {
+        UnitResult unitResult = UnitResult.INSTANCE;
+        Object obj = this.second;
+        MutableState mutableState = this.state;
+        Object obj2 = this.first;
+        switch (kind) {
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
+                PairingRepository pairingRepository = (PairingRepository) obj;
+                // The flag is cleared before the pairing task is launched on the given scope.
+                mutableState.setValue(Boolean.FALSE);
+                CoroutineLauncher.launch(coroutineScope, null, 0, new PairingTask(pairingRepository, null, 0), 3);
+                return unitResult;
+            case 1:
+                NotiItem notiItem = (NotiItem) obj2;
+                MutableState mutableState2 = (MutableState) obj;
+                // The current state is cleared before the item goes into the second state, so the
+                // two states never hold it together.
+                mutableState.setValue(null);
+                mutableState2.setValue(notiItem);
+                return unitResult;
+            case 2:
+                MutableState mutableState3 = (MutableState) obj2;
+                MutableState mutableState4 = (MutableState) obj;
+                List list = SettingsScreenKt.sections;
+                // Copies the text into first, and only then raises the flag in second.
+                mutableState3.setValue((String) mutableState.getValue());
+                mutableState4.setValue(Boolean.TRUE);
+                return unitResult;
+            default:
+                TodoItem todoItem = (TodoItem) obj2;
+                MutableState mutableState5 = (MutableState) obj;
+                mutableState.setValue(null);
+                mutableState5.setValue(todoItem);
+                return unitResult;
+        }
+    }
+}

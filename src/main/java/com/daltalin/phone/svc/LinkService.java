@@ -1,0 +1,63 @@
+package com.daltalin.phone.svc;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.telephony.TelephonyManager;
+
+import app.notify.NotificationHelper;
+import app.notify.PhoneListenerState;
+
+import app.notify.fb_2;
+
+import findphone.CallStateListener;
+import findphone.SmsHelper;
+
+import link.AppConfig;
+
+public final class LinkService extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        NotificationHelper.createChannels(this);
+        running = true;
+        // Channels are created first because a notification posted to a channel that does not
+        // exist yet is not shown on newer Android versions.
+        startForeground(2, NotificationHelper.notifyStatus(this, "正在连接电脑…", false));
+        AppConfig.start(this);
+        // The flag stops a restart of this sticky service from adding a second call-state
+        // listener. It is set only after listen has been called.
+        if (!PhoneListenerState.registered) {
+            if ((fb_2.a(this, android.Manifest.permission.READ_PHONE_STATE) == 0)) {
+                Object service = getSystemService(Context.TELEPHONY_SERVICE);
+                TelephonyManager telephony = service instanceof TelephonyManager ? (TelephonyManager) service : null;
+                if (telephony != null) {
+                    CallStateListener listener = new CallStateListener(this);
+                    telephony.listen(listener, android.telephony.PhoneStateListener.LISTEN_CALL_STATE);
+                    PhoneListenerState.registered = true;
+                }
+            }
+        }
+        SmsHelper.registerSmsObserver(this);
+        // START_STICKY makes the system recreate the service after it is killed and call
+        // onStartCommand again, so every step above must cope with repeats.
+        return android.app.Service.START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        running = false;
+        super.onDestroy();
+    }
+
+    /**
+     * This is true from start to destroy. It is volatile so other threads read the latest value.
+     */
+    public static volatile boolean running = false;
+}

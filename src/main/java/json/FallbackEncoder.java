@@ -1,0 +1,19 @@
+package json;
+
+import descriptor.EncodingException;
+import descriptor.ObjectEncoder;
+
+/**
+ * 默认编码器，找不到对应编码器时直接抛出异常
+ */
+public final class FallbackEncoder implements ObjectEncoder {
+    public static final FallbackEncoder INSTANCE = new FallbackEncoder();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        DateEncoder dateEncoder = JsonEncoderRegistry.dateEncoder;
+        // Always throws EncodingException naming the value's canonical class. getCanonicalName
+        // gives null for anonymous and local classes.
+        throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+    }
+}

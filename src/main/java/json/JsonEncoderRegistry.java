@@ -1,0 +1,40 @@
+package json;
+
+import java.util.Date;
+import java.util.HashMap;
+
+import config.Configurator;
+import descriptor.ObjectEncoder;
+
+public final class JsonEncoderRegistry implements Configurator {
+    public static final DateEncoder dateEncoder = new DateEncoder();
+
+    public final HashMap objectEncoders = new HashMap<>();
+    public final HashMap primitiveEncoders = new HashMap<>();
+    public final FallbackEncoder fallbackEncoder = FallbackEncoder.INSTANCE;
+
+    // 是否忽略空值，默认不忽略
+    public boolean ignoreNullValues = false;
+
+    /**
+     * Each built-in type goes into primitiveEncoders and is removed from objectEncoders, so a
+     * class sits in at most one of the two maps.
+     */
+    public JsonEncoderRegistry() {
+        primitiveEncoders.put(String.class, PrimitiveEncoder.stringEncoder);
+        objectEncoders.remove(String.class);
+        primitiveEncoders.put(Boolean.class, PrimitiveEncoder.booleanEncoder);
+        objectEncoders.remove(Boolean.class);
+        primitiveEncoders.put(Date.class, dateEncoder);
+        objectEncoders.remove(Date.class);
+    }
+
+    @Override
+    public final Configurator registerEncoder(Class clazz, ObjectEncoder objectEncoder) {
+        // Registering an object encoder drops any value encoder for that class, so registering
+        // String or Date replaces the built-in one.
+        objectEncoders.put(clazz, objectEncoder);
+        primitiveEncoders.remove(clazz);
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package link;
+
+public enum ConnectionState {
+    DISCONNECTED,
+    CONNECTING,
+    CONNECTED
+}

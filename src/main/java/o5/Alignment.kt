@@ -1,0 +1,29 @@
+package o5
+
+class Alignment(
+    val horizontal: Int,
+    val vertical: Int,
+) {
+    companion object {
+        val c: Alignment = Alignment(0, 0)
+        val d: Alignment = Alignment(1, 1)
+    }
+
+  override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      // Exact class comparison, so an instance of any subclass never equals an Alignment and
+      // equals stays symmetric.
+      if (Alignment::class.java != other?.javaClass) return false
+      other as Alignment
+      return horizontal == other.horizontal && vertical == other.vertical
+  }
+
+  /**
+   * Uses the same two fields as equals, so equal alignments always hash alike.
+   */
+  override fun hashCode(): Int = 31 * horizontal.hashCode() + vertical.hashCode()
+
+  override fun toString(): String =
+      "Alignment(horizontal=${a_2.b(horizontal)}, vertical=${b_2.b(vertical)})"
+
+}
