@@ -1,0 +1,126 @@
+// Part of the screen stand-in (Compose UI is a renderer that no registry here serves): the dump and the driver.
+package standin
+
+import android.app.Activity
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+/**
+ * Prints the stand-in tree as indented text and acts on it as a user would: find a node by its text, click or
+ * long-click it (its own or its nearest ancestor's handler), type into a field, toggle a switch, dismiss a
+ * dialog or sheet. After acting, the caller runs the main looper so that the composition recomposes.
+ */
+object Screen {
+    fun root(activity: Activity): Node = Host.rootOf(activity) ?: error("no content set on $activity")
+
+    fun dump(activity: Activity): String = dump(root(activity))
+
+    fun dump(node: Node): String {
+        val out = StringBuilder()
+        fun line(n: Node, depth: Int) {
+            out.append("  ".repeat(depth)).append(n.label)
+            n.text()?.let { out.append(" \"").append(it).append('"') }
+            for ((k, v) in n.props) {
+                if (k == "text") continue
+                when (v) {
+                    null -> {}
+                    is Function<*> -> out.append(' ').append(k)
+                    else -> out.append(' ').append(k).append('=').append(v)
+                }
+            }
+            val mods = n.modifier.elements()
+            if (mods.isNotEmpty()) out.append(" [").append(mods.joinToString(", ") { describe(it) }).append(']')
+            out.append('\n')
+            for (c in n.children) line(c, depth + 1)
+        }
+        line(node, 0)
+        return out.toString()
+    }
+
+    /** A modifier element as text; a draw or layer lambda is run against a recording scope and its calls listed. */
+    @Suppress("UNCHECKED_CAST")
+    private fun describe(e: Any): String {
+        if (e !is Mod) return e.toString()
+        val calls = when (val b = e.block) {
+            null -> return e.toString()
+            else -> try {
+                when (e.name) {
+                    "graphicsLayer" -> RecordingLayerScope().also { (b as (GraphicsLayerScope) -> Unit)(it) }.calls
+                    else -> RecordingDrawScope().also { (b as (DrawScope) -> Unit)(it) }.calls
+                }
+            } catch (t: Throwable) {
+                listOf("failed: $t")
+            }
+        }
+        return "${e.name}{${calls.joinToString("; ")}}"
+    }
+
+    /** All texts on screen, in tree order. */
+    fun texts(activity: Activity): List<String> = root(activity).walk().mapNotNull { it.text() }.toList()
+
+    /** The node showing [text]: an exact match first, else the first text containing it. */
+    fun find(activity: Activity, text: String): Node = findOrNull(activity, text)
+        ?: throw AssertionError("no node shows \"$text\" in:\n" + dump(activity))
+
+    fun findOrNull(activity: Activity, text: String): Node? {
+        val nodes = root(activity).walk().toList()
+        return nodes.lastOrNull { it.text() == text } ?: nodes.lastOrNull { it.text()?.contains(text) == true }
+    }
+
+    private fun nearest(node: Node, handler: String): Any? {
+        var n: Node? = node
+        while (n != null) {
+            n.handler(handler)?.let { return it }
+            n = n.parent
+        }
+        return null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun click(activity: Activity, text: String) {
+        val node = find(activity, text)
+        val onClick = nearest(node, "onClick") ?: throw AssertionError("\"$text\" is not clickable:\n" + dump(activity))
+        (onClick as () -> Unit)()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun longClick(activity: Activity, text: String) {
+        val node = find(activity, text)
+        val onLong = nearest(node, "onLongClick") ?: throw AssertionError("\"$text\" has no long click:\n" + dump(activity))
+        (onLong as () -> Unit)()
+    }
+
+    /** Types [value] into the field that shows [text] (its label, placeholder or current value). */
+    @Suppress("UNCHECKED_CAST")
+    fun type(activity: Activity, text: String, value: String) {
+        val field = around(find(activity, text)) { it.handler("onValueChange") != null }
+            ?: throw AssertionError("no field at \"$text\":\n" + dump(activity))
+        (field.handler("onValueChange") as (Any?) -> Unit)(value)
+    }
+
+    /** Flips the switch or checkbox that belongs to the row showing [text]. */
+    @Suppress("UNCHECKED_CAST")
+    fun toggle(activity: Activity, text: String) {
+        val sw = around(find(activity, text)) { it.handler("onCheckedChange") != null }
+            ?: throw AssertionError("no switch at \"$text\":\n" + dump(activity))
+        (sw.handler("onCheckedChange") as (Boolean) -> Unit)(sw.props["checked"] != true)
+    }
+
+    /** Dismisses the topmost dialog or sheet, as the back key or a tap outside would. */
+    @Suppress("UNCHECKED_CAST")
+    fun dismiss(activity: Activity) {
+        val top = root(activity).walk().lastOrNull { it.handler("onDismissRequest") != null }
+            ?: throw AssertionError("nothing to dismiss:\n" + dump(activity))
+        (top.handler("onDismissRequest") as () -> Unit)()
+    }
+
+    /** The first node matching [test] in [node]'s subtree, else in its ancestors' subtrees, nearest first. */
+    private fun around(node: Node, test: (Node) -> Boolean): Node? {
+        var n: Node? = node
+        while (n != null) {
+            n.walk().firstOrNull(test)?.let { return it }
+            n = n.parent
+        }
+        return null
+    }
+}
