@@ -11,11 +11,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
  * dialog or sheet. After acting, the caller runs the main looper so that the composition recomposes.
  */
 object Screen {
-    fun root(activity: Activity): Node = Host.rootOf(activity) ?: error("no content set on $activity")
+    @JvmStatic fun root(activity: Activity): Node = Host.rootOf(activity) ?: error("no content set on $activity")
 
-    fun dump(activity: Activity): String = dump(root(activity))
+    @JvmStatic fun dump(activity: Activity): String = dump(root(activity))
 
-    fun dump(node: Node): String {
+    @JvmStatic fun dump(node: Node): String {
         val out = StringBuilder()
         fun line(n: Node, depth: Int) {
             out.append("  ".repeat(depth)).append(n.label)
@@ -56,13 +56,13 @@ object Screen {
     }
 
     /** All texts on screen, in tree order. */
-    fun texts(activity: Activity): List<String> = root(activity).walk().mapNotNull { it.text() }.toList()
+    @JvmStatic fun texts(activity: Activity): List<String> = root(activity).walk().mapNotNull { it.text() }.toList()
 
     /** The node showing [text]: an exact match first, else the first text containing it. */
-    fun find(activity: Activity, text: String): Node = findOrNull(activity, text)
+    @JvmStatic fun find(activity: Activity, text: String): Node = findOrNull(activity, text)
         ?: throw AssertionError("no node shows \"$text\" in:\n" + dump(activity))
 
-    fun findOrNull(activity: Activity, text: String): Node? {
+    @JvmStatic fun findOrNull(activity: Activity, text: String): Node? {
         val nodes = root(activity).walk().toList()
         return nodes.lastOrNull { it.text() == text } ?: nodes.lastOrNull { it.text()?.contains(text) == true }
     }
@@ -77,14 +77,14 @@ object Screen {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun click(activity: Activity, text: String) {
+    @JvmStatic fun click(activity: Activity, text: String) {
         val node = find(activity, text)
         val onClick = nearest(node, "onClick") ?: throw AssertionError("\"$text\" is not clickable:\n" + dump(activity))
         (onClick as () -> Unit)()
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun longClick(activity: Activity, text: String) {
+    @JvmStatic fun longClick(activity: Activity, text: String) {
         val node = find(activity, text)
         val onLong = nearest(node, "onLongClick") ?: throw AssertionError("\"$text\" has no long click:\n" + dump(activity))
         (onLong as () -> Unit)()
@@ -92,7 +92,7 @@ object Screen {
 
     /** Types [value] into the field that shows [text] (its label, placeholder or current value). */
     @Suppress("UNCHECKED_CAST")
-    fun type(activity: Activity, text: String, value: String) {
+    @JvmStatic fun type(activity: Activity, text: String, value: String) {
         val field = around(find(activity, text)) { it.handler("onValueChange") != null }
             ?: throw AssertionError("no field at \"$text\":\n" + dump(activity))
         (field.handler("onValueChange") as (Any?) -> Unit)(value)
@@ -100,7 +100,7 @@ object Screen {
 
     /** Flips the switch or checkbox that belongs to the row showing [text]. */
     @Suppress("UNCHECKED_CAST")
-    fun toggle(activity: Activity, text: String) {
+    @JvmStatic fun toggle(activity: Activity, text: String) {
         val sw = around(find(activity, text)) { it.handler("onCheckedChange") != null }
             ?: throw AssertionError("no switch at \"$text\":\n" + dump(activity))
         (sw.handler("onCheckedChange") as (Boolean) -> Unit)(sw.props["checked"] != true)
@@ -108,7 +108,7 @@ object Screen {
 
     /** Dismisses the topmost dialog or sheet, as the back key or a tap outside would. */
     @Suppress("UNCHECKED_CAST")
-    fun dismiss(activity: Activity) {
+    @JvmStatic fun dismiss(activity: Activity) {
         val top = root(activity).walk().lastOrNull { it.handler("onDismissRequest") != null }
             ?: throw AssertionError("nothing to dismiss:\n" + dump(activity))
         (top.handler("onDismissRequest") as () -> Unit)()

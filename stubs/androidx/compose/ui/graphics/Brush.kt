@@ -6,6 +6,9 @@ abstract class Brush {
     companion object {
         fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, tileMode: Int): Brush =
             Gradient("vertical", colors)
+
+        fun radialGradient(colors: List<Color>, center: Long, radius: Float, tileMode: Int): Brush =
+            Gradient("radial", colors)
     }
 }
 
