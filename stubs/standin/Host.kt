@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.asCoroutineDispatcher
@@ -55,6 +56,7 @@ object Host {
                 LocalConfiguration provides activity.resources.configuration,
                 LocalView provides view,
                 LocalDensity provides density,
+                LocalLifecycleOwner provides activity,
             ) { content() }
         }
         roots[activity] = root

@@ -7,32 +7,26 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
 
-import checks.KotlinChecks;
-
-import core.UnitResult;
-
-import draw.DrawArea;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.core.content.ContextCompat;
 
 import findphone.FindPhoneManager;
 
-import function.Callback1;
-
 import java.util.Arrays;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
 import app.settings2.QrScanScreenKt;
 
-import random.RandomSource;
-
-import result.Results;
-
-import app.notify.PermissionChecker;
-
-import text.StringUtils;
-
 // Small callbacks, chosen by the index given at construction.
-public final class ActionDispatcher implements Callback1 {
+public final class ActionDispatcher implements Function1 {
     public final int caseIndex;
 
     public ActionDispatcher(int index) {
@@ -43,20 +37,20 @@ public final class ActionDispatcher implements Callback1 {
     public final Object invoke(Object arg) {
         switch (this.caseIndex) {
             case 0:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 JSONObject data = (JSONObject) arg;
-                if (KotlinChecks.areEqual(data.optString("op"), "find-phone")) {
+                if (Intrinsics.areEqual(data.optString("op"), "find-phone")) {
                     Context context = AppConfig.appContext;
                     if (context != null) {
                         if (data.optBoolean("stop", false)) {
@@ -66,15 +60,15 @@ public final class ActionDispatcher implements Callback1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Context context = (Context) arg;
-                return Build.VERSION.SDK_INT < 33 || PermissionChecker.check(context, "android.permission.POST_NOTIFICATIONS") == 0;
+                return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
             }
             case 8: {
                 Context context = (Context) arg;
-                return PermissionChecker.check(context, "android.permission.CAMERA") == 0;
+                return ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0;
             }
             case 9: {
                 Context context = (Context) arg;
@@ -82,7 +76,7 @@ public final class ActionDispatcher implements Callback1 {
                 boolean listenerEnabled = false;
                 if (enabledListeners != null) {
                     String packageName = context.getPackageName();
-                    if (StringUtils.contains(enabledListeners, packageName, false)) {
+                    if (StringsKt.contains(enabledListeners, packageName, false)) {
                         listenerEnabled = true;
                     }
                 }
@@ -93,17 +87,17 @@ public final class ActionDispatcher implements Callback1 {
                 try {
                     context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(268435456));
                 } catch (Throwable error) {
-                    Results.failure(error);
+                    ResultKt.createFailure(error);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Context context = (Context) arg;
-                return PermissionChecker.check(context, "android.permission.READ_SMS") == 0;
+                return ContextCompat.checkSelfPermission(context, "android.permission.READ_SMS") == 0;
             }
             case 12: {
                 Context context = (Context) arg;
-                return PermissionChecker.check(context, "android.permission.READ_PHONE_STATE") == 0;
+                return ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0;
             }
             case 13: {
                 Context context = (Context) arg;
@@ -115,21 +109,21 @@ public final class ActionDispatcher implements Callback1 {
                 try {
                     context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
                 } catch (Throwable error) {
-                    Results.failure(error);
+                    ResultKt.createFailure(error);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String key = (String) arg;
                 return key.equals("mirror") || key.equals("custom") || key.equals("call");
             }
             case 16: {
-                DrawArea scope = (DrawArea) arg;
+                DrawScope scope = (DrawScope) arg;
                 float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                 float height = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
-                float strokeWidth = scope.dpToPx(3);
-                float armLength = scope.dpToPx(26);
-                long color = QrScanScreenKt.scanlineColor;
+                float strokeWidth = scope.toPx(3.0F);
+                float armLength = scope.toPx(26.0F);
+                long color = QrScanScreenKt.ACCENT_COLOR;
                 float half = strokeWidth / 2;
                 // Two strokes per corner; points are packed as (x << 32) | y
                 scope.drawLine(color, ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(half) & 4294967295L), ((long) Float.floatToRawIntBits(armLength) << 32) | (Float.floatToRawIntBits(half) & 4294967295L), strokeWidth);
@@ -144,26 +138,26 @@ public final class ActionDispatcher implements Callback1 {
                 scope.drawLine(color, ((long) Float.floatToRawIntBits(half) << 32) | (Float.floatToRawIntBits(bottomStart) & 4294967295L), ((long) Float.floatToRawIntBits(half) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), strokeWidth);
                 scope.drawLine(color, ((long) Float.floatToRawIntBits(rightStart) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L), strokeWidth);
                 scope.drawLine(color, ((long) Float.floatToRawIntBits(rightX) << 32) | (Float.floatToRawIntBits(bottomStart) & 4294967295L), ((long) Float.floatToRawIntBits(rightX) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), strokeWidth);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
-                return Integer.valueOf(RandomSource.defaultSource.generator().nextInt(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 18:
                 return Boolean.valueOf(arg == null);
             case 19:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) arg}, 1));
             case 20: {
                 String text = (String) arg;
-                return StringUtils.isBlank(text) ? text.length() < 2 ? "  " : text : "  ".concat(text);
+                return StringsKt.isBlank(text) ? text.length() < 2 ? "  " : text : "  ".concat(text);
             }
             case 21:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

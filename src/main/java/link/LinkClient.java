@@ -5,81 +5,46 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.g0_2;
-
 import app.wrapper.DelegatingWrapper;
-
-import bytes.ByteData;
-
-import checks.KotlinChecks;
-
-import codec.Utf8Codec;
-
-import collect.CollectionAdditions;
-import collect.EmptyItems;
-import collect.ListOps;
-
-import app.surface.ColorCurve;
-
-import connection.HttpCall;
-import connection.TaskItem;
-
-import function.Callback1;
-
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.HttpHeaders;
-import http.Protocol;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.net.ProtocolException;
 import java.nio.charset.Charset;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import platform.RuntimePlatform;
-
-import request.RequestBuilder;
-
-import app.notify.HttpRequest;
-import app.notify.ResourceUtils;
-
-import spec.FieldSpec;
-
-import tasks.TaskScheduler;
-
-import text.Encodings;
-import text.StringUtils;
-
-import time.Durations;
-
-import websocket.WebSocketMessage;
-import websocket.WebSocketSession;
-
 public final class LinkClient {
-    public WebSocketSession webSocket;
+    public WebSocket webSocket;
     public boolean relayMode;
     public int hostIndex;
     public boolean discovering;
-    public final HttpClient client;
-    public Callback1 onMessage = new ActionDispatcher(0);
-    public Callback1 onReply = new ActionDispatcher(1);
-    public Callback1 onStateChange = new ActionDispatcher(2);
-    public Callback1 onEvent = new ActionDispatcher(3);
-    public Callback1 onError = new ActionDispatcher(4);
+    public final OkHttpClient client;
+    public Function1 onMessage = new ActionDispatcher(0);
+    public Function1 onReply = new ActionDispatcher(1);
+    public Function1 onStateChange = new ActionDispatcher(2);
+    public Function1 onEvent = new ActionDispatcher(3);
+    public Function1 onError = new ActionDispatcher(4);
     public volatile ConnectionState state = ConnectionState.DISCONNECTED;
     public volatile long lastConnectedTime;
     public String secret = "";
@@ -88,7 +53,7 @@ public final class LinkClient {
     public int port = 39556;
     public String mode = "auto";
     public final AtomicBoolean stopped = new AtomicBoolean(true);
-    public Object hosts = EmptyItems.INSTANCE;
+    public Object hosts = CollectionsKt.emptyList();
     public String deviceId = "";
     public String deviceModel = "";
     public String rawDeviceModel = "";
@@ -96,21 +61,21 @@ public final class LinkClient {
     public String osVersion = "";
 
     public LinkClient() {
-        HttpClientBuilder builder = new HttpClientBuilder();
-        builder.connectTimeout = Durations.checkDuration("timeout", 2L);
-        builder.readTimeout = Durations.checkDuration("timeout", 0L);
-        builder.pingInterval = Durations.checkDuration("interval", 20L);
-        client = new HttpClient(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(2L, TimeUnit.SECONDS);
+        builder.readTimeout(0L, TimeUnit.SECONDS);
+        builder.pingInterval(20L, TimeUnit.SECONDS);
+        client = builder.build();
     }
 
     public final void configure(String lanHost, int port, String secret, String relayUrl, String room, String mode, List extraHosts, String deviceId, String rawDeviceModel, String clientVersion, String osVersion) {
         this.stopped.set(false);
-        if (StringUtils.isBlank(deviceId)) {
+        if (StringsKt.isBlank(deviceId)) {
             deviceId = UUID.randomUUID().toString();
         }
         this.deviceId = deviceId;
         String model = rawDeviceModel;
-        if (StringUtils.isBlank(rawDeviceModel)) {
+        if (StringsKt.isBlank(rawDeviceModel)) {
             String buildModel = Build.MODEL;
             model = buildModel != null ? buildModel : "Android";
         }
@@ -126,14 +91,14 @@ public final class LinkClient {
         this.relayMode = false;
         this.discovering = false;
         ArrayList hostList = new ArrayList();
-        if (!StringUtils.isBlank(lanHost)) {
-            hostList.add(StringUtils.trim(lanHost).toString());
+        if (!StringsKt.isBlank(lanHost)) {
+            hostList.add(StringsKt.trim((CharSequence) lanHost).toString());
         }
         Iterator it = extraHosts.iterator();
         while (it.hasNext()) {
             String extraHost = (String) it.next();
-            if (!StringUtils.isBlank(extraHost) && !hostList.contains(extraHost)) {
-                hostList.add(StringUtils.trim(extraHost).toString());
+            if (!StringsKt.isBlank(extraHost) && !hostList.contains(extraHost)) {
+                hostList.add(StringsKt.trim((CharSequence) extraHost).toString());
             }
         }
         this.hosts = hostList;
@@ -141,98 +106,23 @@ public final class LinkClient {
         connectNext();
     }
 
-    public final void connect(String url) {
+    // Synchronized with connectNext, so a listener that checks the current socket under this lock
+    // sees the socket assigned here.
+    public final synchronized void connect(String url) {
         // The relay address carries the secret in its query, so only the part before it is logged
         int queryStart = url.indexOf('?');
         Log.i("LinkClient", "\u8fde\u63a5 " + (queryStart < 0 ? url : url.substring(0, queryStart)));
-        RequestBuilder requestBuilder = new RequestBuilder(11);
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
-        HttpRequest request = requestBuilder.build();
-        WebSocketSession current = this.webSocket;
+        Request request = requestBuilder.build();
+        WebSocket current = this.webSocket;
         if (current != null) {
-            HttpCall call = current.call;
-            KotlinChecks.checkNotNull(call);
-            call.cancel();
+            current.cancel();
         }
         setState(ConnectionState.CONNECTING);
-        HttpClient client = this.client;
+        OkHttpClient client = this.client;
         DelegatingWrapper listener = new DelegatingWrapper(18, this);
-        WebSocketSession session = new WebSocketSession(TaskScheduler.shared, request, listener, new Random(), client.pingInterval, client.minWebSocketCompressionSize);
-        if (((HttpHeaders) request.headers).get("Sec-WebSocket-Extensions") != null) {
-            session.fail(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
-        } else {
-            // Copy of the client used for the upgrade call
-            HttpClientBuilder builder = new HttpClientBuilder();
-            builder.dispatcher = client.dispatcher;
-            builder.connectionPool = client.connectionPool;
-            CollectionAdditions.addAll(builder.interceptors, client.interceptors);
-            CollectionAdditions.addAll(builder.networkInterceptors, client.networkInterceptors);
-            builder.retryOnConnectionFailure = client.retryOnConnectionFailure;
-            builder.authenticator = client.authenticator;
-            builder.followRedirects = client.followRedirects;
-            builder.followSslRedirects = client.followSslRedirects;
-            builder.cookieJar = client.cookieJar;
-            builder.cache = client.cache;
-            builder.dns = client.dns;
-            builder.proxy = client.proxy;
-            builder.proxySelector = client.proxySelector;
-            builder.proxyAuthenticator = client.proxyAuthenticator;
-            builder.socketFactory = client.socketFactory;
-            builder.sslSocketFactory = client.sslSocketFactory;
-            builder.protocols = client.protocols;
-            builder.hostnameVerifier = client.hostnameVerifier;
-            builder.certificatePinner = client.certificatePinner;
-            builder.callTimeout = client.callTimeout;
-            builder.connectTimeout = client.connectTimeout;
-            builder.readTimeout = client.readTimeout;
-            builder.writeTimeout = client.writeTimeout;
-            builder.pingInterval = client.pingInterval;
-            builder.minWebSocketCompressionSize = client.minWebSocketCompressionSize;
-            builder.routeDatabase = client.routeDatabase;
-            builder.eventListenerFactory = new ColorCurve(23);
-            List protocols = WebSocketSession.SUPPORTED_PROTOCOLS;
-            ArrayList protocolsCopy = ListOps.toMutableList(protocols);
-            Protocol priorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
-            if (!protocolsCopy.contains(priorKnowledge) && !protocolsCopy.contains(Protocol.HTTP_1_1)) {
-                throw new IllegalArgumentException("protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy);
-            }
-            if (protocolsCopy.contains(priorKnowledge) && protocolsCopy.size() > 1) {
-                throw new IllegalArgumentException("protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy);
-            }
-            if (protocolsCopy.contains(Protocol.HTTP_1_0)) {
-                throw new IllegalArgumentException("protocols must not contain http/1.0: " + protocolsCopy);
-            }
-            if (protocolsCopy.contains(null)) {
-                throw new IllegalArgumentException("protocols must not contain null");
-            }
-            protocolsCopy.remove(Protocol.SPDY_3);
-            if (!protocolsCopy.equals(builder.protocols)) {
-                builder.routeDatabase = null;
-            }
-            List unmodifiableProtocols = Collections.unmodifiableList(protocolsCopy);
-            builder.protocols = unmodifiableProtocols;
-            HttpClient upgradeClient = new HttpClient(builder);
-            RequestBuilder upgradeBuilder = request.newBuilder();
-            upgradeBuilder.header("Upgrade", "websocket");
-            upgradeBuilder.header("Connection", "Upgrade");
-            upgradeBuilder.header("Sec-WebSocket-Key", session.key);
-            upgradeBuilder.header("Sec-WebSocket-Version", "13");
-            upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
-            HttpRequest upgradeRequest = upgradeBuilder.build();
-            HttpCall call = new HttpCall(upgradeClient, upgradeRequest, true);
-            session.call = call;
-            FieldSpec callback = new FieldSpec(18, session, upgradeRequest);
-            if (!call.executed.compareAndSet(false, true)) {
-                throw new IllegalStateException("Already Executed");
-            }
-            call.stackTrace = RuntimePlatform.current.captureStackTrace();
-            RequestBuilder dispatcher = upgradeClient.dispatcher;
-            TaskItem queuedCall = new TaskItem(call, callback);
-            synchronized (dispatcher) {
-                ((ArrayDeque) dispatcher.readyCalls).add(queuedCall);
-            }
-            dispatcher.promoteAndExecute();
-        }
+        WebSocket session = client.newWebSocket(request, listener);
         this.webSocket = session;
     }
 
@@ -250,27 +140,15 @@ public final class LinkClient {
             return;
         }
         long delay = !this.relayMode ? 2500L : 5000L;
-        new Handler(Looper.getMainLooper()).postDelayed(new g0_2(7, this), delay);
+        new Handler(Looper.getMainLooper()).postDelayed(this::restart, delay);
     }
 
     public final void sendJson(JSONObject message) {
-        WebSocketSession session = this.webSocket;
+        WebSocket session = this.webSocket;
         if (session != null) {
-            String text = message.toString();
-            ByteData data = Utf8Codec.encode(text);
-            synchronized (session) {
-                if (!session.failed && !session.enqueuedClose) {
-                    long queued = session.queueSize;
-                    byte[] payload = data.bytes;
-                    if (payload.length + queued <= 16777216) {
-                        session.queueSize = queued + payload.length;
-                        session.messageQueue.add(new WebSocketMessage(data));
-                        session.runWriter();
-                    } else {
-                        session.close(1001, null);
-                    }
-                }
-            }
+            // OkHttp drops the message once the socket failed or is closing, and closes with 1001
+            // when more than 16 MiB are queued.
+            session.send(message.toString());
         }
     }
 
@@ -321,23 +199,21 @@ public final class LinkClient {
         this.onStateChange.invoke(connectionState);
     }
 
-    public final void connectNext() {
+    public final synchronized void connectNext() {
         ConnectionState disconnected = ConnectionState.DISCONNECTED;
         if (this.stopped.get()) {
             return;
         }
-        WebSocketSession current = this.webSocket;
+        WebSocket current = this.webSocket;
         if (current != null) {
-            HttpCall call = current.call;
-            KotlinChecks.checkNotNull(call);
-            call.cancel();
+            current.cancel();
         }
         String host = null;
         this.webSocket = null;
-        String relayBase = StringUtils.trimEnd(this.relayUrl, '/');
-        boolean relayBlank = StringUtils.isBlank(this.relayUrl);
+        String relayBase = StringsKt.trimEnd(this.relayUrl, '/');
+        boolean relayBlank = StringsKt.isBlank(this.relayUrl);
         try {
-            if (KotlinChecks.areEqual(this.mode, "relay") && !relayBlank) {
+            if (Intrinsics.areEqual(this.mode, "relay") && !relayBlank) {
                 this.relayMode = true;
                 connect(relayBase + "/r/" + this.room + "?s=" + this.secret);
                 return;
@@ -379,17 +255,18 @@ public final class LinkClient {
             try {
                 socket.setBroadcast(true);
                 socket.setSoTimeout(1500);
-                Charset charset = Encodings.UTF_8;
+                Charset charset = Charsets.UTF_8;
                 byte[] query = "LQ?".getBytes(charset);
-                socket.send(new DatagramPacket(query, query.length, InetAddress.getByName("255.255.255.255"), 39558));
+                // A system property can point discovery at another address (tests use loopback)
+                socket.send(new DatagramPacket(query, query.length, InetAddress.getByName(System.getProperty("lk.discovery.host", "255.255.255.255")), 39558));
                 byte[] buffer = new byte[1024];
                 DatagramPacket packet = new DatagramPacket(buffer, 1024);
                 socket.receive(packet);
                 JSONObject beacon = new JSONObject(new String(buffer, 0, packet.getLength(), charset));
-                if (KotlinChecks.areEqual(beacon.optString("t"), "lq-beacon")) {
+                if (Intrinsics.areEqual(beacon.optString("t"), "lq-beacon")) {
                     ArrayList foundHosts = new ArrayList();
                     String mainHost = beacon.optString("h");
-                    if (!StringUtils.isBlank(mainHost)) {
+                    if (!StringsKt.isBlank(mainHost)) {
                         foundHosts.add(mainHost);
                     }
                     JSONArray extraHosts = beacon.optJSONArray("hs");
@@ -397,7 +274,7 @@ public final class LinkClient {
                         int length = extraHosts.length();
                         for (int index = 0; index < length; index++) {
                             String extraHost = extraHosts.optString(index);
-                            if (!StringUtils.isBlank(extraHost) && !foundHosts.contains(extraHost)) {
+                            if (!StringsKt.isBlank(extraHost) && !foundHosts.contains(extraHost)) {
                                 foundHosts.add(extraHost);
                             }
                         }
@@ -409,12 +286,12 @@ public final class LinkClient {
                         }
                         this.hosts = foundHosts;
                         this.hostIndex = 0;
-                        Log.i("LinkClient", "\u53d1\u73b0\u7535\u8111 " + ListOps.joinToString(foundHosts, null, null, null, null, 63));
+                        Log.i("LinkClient", "\u53d1\u73b0\u7535\u8111 " + CollectionsKt.joinToString(foundHosts, ", ", "", "", -1, "...", null));
                         found = true;
                     }
                 }
             } catch (Throwable error) {
-                ResourceUtils.closeFinally(socket, error);
+                CloseableKt.closeFinally(socket, error);
                 throw error;
             }
             socket.close();

@@ -4,20 +4,19 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.MapUtils;
-import functions.Callback1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.settings2.MessageHandler;
-import intrinsics.KotlinChecks;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import link.ActionDispatcher;
 import link.AppConfig;
 import link.ConnectionState;
 import link.LinkClient;
-import state.ComposeUtils;
-import state.MutableStateHolder;
-import text.StringUtils;
-import tuples.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,40 +36,40 @@ public final class BridgeController {
      * May be null. Toasts are then skipped without notice.
      */
     public Context context;
-    public final MutableStateHolder pcState;
-    public final MutableStateHolder connectionStatus;
-    public final MutableStateHolder statusText;
-    public final MutableStateHolder lastSeenTime;
-    public final MutableStateHolder todoItems;
-    public final MutableStateHolder notiItems;
-    public final MutableStateHolder pendingNotice;
-    public final MutableStateHolder loggedIn;
+    public final MutableState pcState;
+    public final MutableState connectionStatus;
+    public final MutableState statusText;
+    public final MutableState lastSeenTime;
+    public final MutableState todoItems;
+    public final MutableState notiItems;
+    public final MutableState pendingNotice;
+    public final MutableState loggedIn;
     public boolean ready;
 
-    public Callback1 onNotiUpdate;
-    public Callback1 onTodoUpdate;
-    public Callback1 onPcUpdate;
+    public Function1 onNotiUpdate;
+    public Function1 onTodoUpdate;
+    public Function1 onPcUpdate;
 
-    public final MutableStateHolder relayUrl;
+    public final MutableState relayUrl;
 
-    public Callback1 onSettingsUpdate;
+    public Function1 onSettingsUpdate;
 
     public BridgeController() {
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         // Starts disconnected, with channel "局域网", an empty name, every counter at 0 and no
         // reminder.
-        this.pcState = ComposeUtils.mutableStateOf(new PcState(false, "局域网", "", false, false, 0, 0, 0, 0, 0, 0, (Reminder) null));
-        this.connectionStatus = ComposeUtils.mutableStateOf(ConnectionState.DISCONNECTED);
-        this.statusText = ComposeUtils.mutableStateOf("");
-        this.lastSeenTime = ComposeUtils.mutableStateOf(0L);
-        this.todoItems = ComposeUtils.mutableStateOf(emptyList);
-        this.notiItems = ComposeUtils.mutableStateOf(emptyList);
-        this.pendingNotice = ComposeUtils.mutableStateOf(null);
-        this.loggedIn = ComposeUtils.mutableStateOf(Boolean.FALSE);
+        this.pcState = SnapshotStateKt.mutableStateOf(new PcState(false, "局域网", "", false, false, 0, 0, 0, 0, 0, 0, (Reminder) null), SnapshotStateKt.structuralEqualityPolicy());
+        this.connectionStatus = SnapshotStateKt.mutableStateOf(ConnectionState.DISCONNECTED, SnapshotStateKt.structuralEqualityPolicy());
+        this.statusText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.lastSeenTime = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+        this.todoItems = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+        this.notiItems = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingNotice = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.loggedIn = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.onNotiUpdate = new ActionDispatcher(21);
         this.onTodoUpdate = new ActionDispatcher(22);
         this.onPcUpdate = new ActionDispatcher(23);
-        this.relayUrl = ComposeUtils.mutableStateOf("");
+        this.relayUrl = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.onSettingsUpdate = new ActionDispatcher(24);
         // 向连接客户端注册回调
         LinkClient linkClient = AppConfig.client;
@@ -78,22 +77,22 @@ public final class BridgeController {
         // built later replaces this one's handlers.
         MessageHandler phoneListener = new MessageHandler(this, 1);
         linkClient.getClass();
-        linkClient.onStatus = phoneListener;
-        linkClient.onStateChanged = new MessageHandler(this, 2);
-        linkClient.onOpen = new MessageHandler(this, 3);
-        linkClient.onPayload = new MessageHandler(this, 4);
+        linkClient.onError = phoneListener;
+        linkClient.onStateChange = new MessageHandler(this, 2);
+        linkClient.onMessage = new MessageHandler(this, 3);
+        linkClient.onEvent = new MessageHandler(this, 4);
     }
 
     public static void connect(String lanHost, int port, String secret, String relayUrl, String room, String mode,
                                List extraHosts) {
-        // Every reference argument goes through KotlinChecks.checkParameter before the client is
+        // Every reference argument goes through Intrinsics.checkNotNullParameter before the client is
         // configured. The four trailing empty strings are passed as given.
-        KotlinChecks.checkParameter(lanHost, "lanHost");
-        KotlinChecks.checkParameter(secret, "secret");
-        KotlinChecks.checkParameter(relayUrl, "relayUrl");
-        KotlinChecks.checkParameter(room, "room");
-        KotlinChecks.checkParameter(mode, "mode");
-        KotlinChecks.checkParameter(extraHosts, "extraHosts");
+        Intrinsics.checkNotNullParameter(lanHost, "lanHost");
+        Intrinsics.checkNotNullParameter(secret, "secret");
+        Intrinsics.checkNotNullParameter(relayUrl, "relayUrl");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(extraHosts, "extraHosts");
         LinkClient client = AppConfig.client;
         client.configure(lanHost, port, secret, relayUrl, room, mode, extraHosts, "", "", "", "");
     }
@@ -101,7 +100,7 @@ public final class BridgeController {
     public static void connectDefault(BridgeController bridgeController, String lanHost, String secret,
                                       String relayUrl, String mode) {
         // Fixed port 39556, room "lq" and no extra hosts.
-        connect(lanHost, 39556, secret, relayUrl, "lq", mode, EmptyList.INSTANCE);
+        connect(lanHost, 39556, secret, relayUrl, "lq", mode, CollectionsKt.emptyList());
     }
 
     /**
@@ -133,7 +132,7 @@ public final class BridgeController {
         // The local list changes before the command goes out. The command is sent whether or not
         // the PC is connected.
         LinkClient linkClient = AppConfig.client;
-        Map mapOf = MapUtils.mapOf(new Pair("id", id));
+        Map mapOf = MapsKt.mapOf(new Pair("id", id));
         linkClient.sendCommand("todo.del", mapOf);
     }
 
@@ -156,7 +155,7 @@ public final class BridgeController {
     public final void markNotiRead(long id) {
         Iterable iterable = getNotiItems();
         // Keeps order and size. Matching items are swapped for read copies, locally only.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeHint(iterable));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (NotiItem notiItem : (Iterable<NotiItem>) iterable) {
             if (notiItem.id == id) {
                 notiItem = NotiItem.asRead(notiItem);
@@ -184,26 +183,26 @@ public final class BridgeController {
      * Replaces the held list outright. Callers pass a new list rather than changing the current
      * one.
      */
-    public final void setNotiItems(ArrayList<NotiItem> items) {
+    public final void setNotiItems(List<NotiItem> items) {
         this.notiItems.setValue(items);
     }
 
-    public final void setTodoItems(ArrayList<TodoItem> items) {
+    public final void setTodoItems(List<TodoItem> items) {
         this.todoItems.setValue(items);
     }
 
     public final void snoozeTodo(long id) {
         Iterable iterable = getTodoItems();
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeHint(iterable));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TodoItem todoItem : (Iterable<TodoItem>) iterable) {
             long itemId = todoItem.id;
-            String text = todoItem.text;
+            String due = todoItem.due;
             if (itemId == id) {
-                boolean isNullOrBlank = StringUtils.isNullOrBlank(text);
-                // Example: text "买菜" becomes "买菜 → 稍后". Null or blank text becomes just "稍后".
+                boolean isNullOrBlank = due == null || StringsKt.isBlank(due);
+                // Example: due "明天" becomes "明天 → 稍后". Null or blank due becomes just "稍后".
                 String label = "稍后";
                 if (!isNullOrBlank) {
-                    label = text.concat(" → 稍后");
+                    label = due.concat(" → 稍后");
                 }
 
                 todoItem = TodoItem.copyWith(todoItem, label, false, 251);
@@ -216,7 +215,7 @@ public final class BridgeController {
         // The server gets a fixed 10-minute snooze. The local label carries no duration.
         Integer minutes = 10;
         Pair pair2 = new Pair("minutes", minutes);
-        Map mapOf = MapUtils.mapOf(pair1, pair2);
+        Map mapOf = MapsKt.mapOf(pair1, pair2);
         linkClient.sendCommand("todo.snooze", mapOf);
     }
 
@@ -230,7 +229,7 @@ public final class BridgeController {
 
     public final void toggleTodo(long id) {
         Iterable iterable = getTodoItems();
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeHint(iterable));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TodoItem todoItem : (Iterable<TodoItem>) iterable) {
             if (todoItem.id == id) {
                 // Every item with this id flips done. The command carries only the id, not the new
@@ -241,7 +240,7 @@ public final class BridgeController {
         }
         setTodoItems(list);
         LinkClient linkClient = AppConfig.client;
-        Map mapOf = MapUtils.mapOf(new Pair("id", id));
+        Map mapOf = MapsKt.mapOf(new Pair("id", id));
         linkClient.sendCommand("todo.toggle", mapOf);
     }
 

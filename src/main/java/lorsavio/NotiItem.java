@@ -1,7 +1,5 @@
 package lorsavio;
 
-import support.Hashing;
-
 /**
  * Immutable value for one notification. equals, hashCode and toString cover all eight fields.
  */
@@ -65,7 +63,7 @@ public final class NotiItem {
     public int hashCode() {
         // Folds fields in declaration order with multiplier 31 and adds read last, matching the
         // fields equals compares. Keep both in step when adding a field.
-        return Boolean.hashCode(this.read) + Hashing.hashField(this.day, Hashing.hashField(this.ago, Hashing.hashField(this.body, Hashing.hashField(this.title, Hashing.hashField(this.src, Hashing.hashField(this.kind, Long.hashCode(this.id) * 31, 31), 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.read) + ((((((Long.hashCode(this.id) * 31 + this.kind.hashCode()) * 31 + this.src.hashCode()) * 31 + this.title.hashCode()) * 31 + this.body.hashCode()) * 31 + this.ago.hashCode()) * 31 + this.day.hashCode()) * 31;
     }
 
     @Override

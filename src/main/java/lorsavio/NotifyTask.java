@@ -3,9 +3,7 @@ package lorsavio;
 import android.content.Context;
 import android.widget.Toast;
 
-import actions.Action;
-import options.RunOptions;
-import runner.Runner;
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -52,9 +50,8 @@ public final class NotifyTask implements Runnable {
             default:
                 {
                     // Reached for kind 4 and for any other unlisted kind.
-                    Action action = new Action(1);
-                    RunOptions options = Runner.defaultOptions;
-                    Runner.start(context, action, options, false);
+                    // profileinstaller's write (direct executor, no diagnostics, not forced)
+                    ProfileInstaller.writeProfile(context);
                     return;
                 }
         }

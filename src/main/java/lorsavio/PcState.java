@@ -1,9 +1,6 @@
 package lorsavio;
 
-import intrinsics.KotlinChecks;
-
-import util.HashCombiner;
-import support.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable, since every field is final, so a change means a new instance, for example through
@@ -83,10 +80,10 @@ public final class PcState {
         if (!(object instanceof PcState)) return false;
         PcState pcState = (PcState) object;
         if (this.connected != pcState.connected) return false;
-        // The reference fields channel, pcName and reminder use KotlinChecks.areEqual. The
+        // The reference fields channel, pcName and reminder use Intrinsics.areEqual. The
         // primitive fields compare by value.
-        if (!KotlinChecks.areEqual(this.channel, pcState.channel)) return false;
-        if (!KotlinChecks.areEqual(this.pcName, pcState.pcName)) return false;
+        if (!Intrinsics.areEqual(this.channel, pcState.channel)) return false;
+        if (!Intrinsics.areEqual(this.pcName, pcState.pcName)) return false;
         if (this.away != pcState.away) return false;
         if (this.paused != pcState.paused) return false;
         if (this.pauseRemainMin != pcState.pauseRemainMin) return false;
@@ -95,7 +92,7 @@ public final class PcState {
         if (this.waterEverySec != pcState.waterEverySec) return false;
         if (this.sitAccSec != pcState.sitAccSec) return false;
         if (this.sitEverySec != pcState.sitEverySec) return false;
-        return KotlinChecks.areEqual(this.reminder, pcState.reminder);
+        return Intrinsics.areEqual(this.reminder, pcState.reminder);
 
     }
 
@@ -103,14 +100,14 @@ public final class PcState {
     public int hashCode() {
         // The fold follows field order: connected, channel, pcName, away, paused, the six ints,
         // then reminder. Each step multiplies by 31.
-        int hash = Hashing.hashField(this.channel, Boolean.hashCode(this.connected) * 31, 31);
-        hash = HashCombiner.combine(HashCombiner.combine(Hashing.hashField(this.pcName, hash, 31), 31, this.away), 31, this.paused);
-        hash = Hashing.hashInt(this.pauseRemainMin, hash, 31);
-        hash = Hashing.hashInt(this.waterCount, hash, 31);
-        hash = Hashing.hashInt(this.waterNextSec, hash, 31);
-        hash = Hashing.hashInt(this.waterEverySec, hash, 31);
-        hash = Hashing.hashInt(this.sitAccSec, hash, 31);
-        hash = Hashing.hashInt(this.sitEverySec, hash, 31);
+        int hash = (Boolean.hashCode(this.connected) * 31 + this.channel.hashCode()) * 31;
+        hash = (((hash + this.pcName.hashCode()) * 31 + Boolean.hashCode(this.away)) * 31 + Boolean.hashCode(this.paused)) * 31;
+        hash = (hash + this.pauseRemainMin) * 31;
+        hash = (hash + this.waterCount) * 31;
+        hash = (hash + this.waterNextSec) * 31;
+        hash = (hash + this.waterEverySec) * 31;
+        hash = (hash + this.sitAccSec) * 31;
+        hash = (hash + this.sitEverySec) * 31;
         // A null reminder adds nothing, so it hashes the same as a reminder whose hash is 0.
         // reminder is added without a final multiply.
         if (this.reminder == null) {

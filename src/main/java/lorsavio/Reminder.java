@@ -1,7 +1,6 @@
 package lorsavio;
 
-import intrinsics.KotlinChecks;
-import support.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals goes through areEqual for every field, but hashCode calls hashCode on title and kind
@@ -26,12 +25,12 @@ public final class Reminder {
             return false;
         } else {
             Reminder reminder = (Reminder)object;
-            if (!KotlinChecks.areEqual(this.title, reminder.title)) {
+            if (!Intrinsics.areEqual(this.title, reminder.title)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.body, reminder.body)) {
+            } else if (!Intrinsics.areEqual(this.body, reminder.body)) {
                 return false;
             } else {
-                return KotlinChecks.areEqual(this.kind, reminder.kind);
+                return Intrinsics.areEqual(this.kind, reminder.kind);
             }
         }
     }
@@ -39,7 +38,7 @@ public final class Reminder {
     @Override
     public int hashCode() {
         // title times 31 is folded with body, and kind is then added without another multiply.
-        return this.kind.hashCode() + Hashing.hashField(this.body, this.title.hashCode() * 31, 31);
+        return this.kind.hashCode() + (this.title.hashCode() * 31 + java.util.Objects.hashCode(this.body)) * 31;
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class Reminder {
         stringBuilder.append(", body=");
         stringBuilder.append(this.body);
         stringBuilder.append(", kind=");
-        return Hashing.finish(stringBuilder, this.kind, ")");
+        return stringBuilder.append(this.kind).append(")").toString();
     }
 
 }

@@ -3,22 +3,16 @@ package theme;
 import android.os.Build;
 import android.view.View;
 
-import b.m_2;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import app.notify.of;
-
-import da.a_2;
-
-import g2.e0_2;
-
-import n4.f1_2;
-import n4.g1_2;
-
-import q9.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Colours the system bars of the hosting activity after the palette and
 // switches their appearance with the theme mode.
-public final class StatusBarEffect implements a_2 {
+public final class StatusBarEffect implements Function0 {
 
     public final View view;
     public final ThemePalette palette;
@@ -31,36 +25,36 @@ public final class StatusBarEffect implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         var host = view.getContext();
-        // Only a context that is itself an m_2 is coloured. In every other case nothing changes
-        // and n_2.a is still returned.
-        var win = (host instanceof m_2) ? (m_2) host : null;
+        // Only a context that is itself a ComponentActivity is coloured. In every other case nothing changes
+        // and Unit is still returned.
+        var win = (host instanceof ComponentActivity) ? (ComponentActivity) host : null;
         if (win != null)
             {
                 var window = win.getWindow();
                 // Status bar takes the top background colour, nav bar the
                 // base background.
-                window.setStatusBarColor(e0_2.w(palette.bgTop));
-                window.setNavigationBarColor(e0_2.w(palette.bg));
+                window.setStatusBarColor(ColorKt.toArgb(palette.bgTop));
+                window.setNavigationBarColor(ColorKt.toArgb(palette.bg));
 
-                of controller;
-                // g1_2 is chosen from API level 30 upward, f1_2 below it.
+                WindowInsetsControllerCompat controller;
+                // Both branches build the same compat controller; it picks its own implementation by API level.
                 if (Build.VERSION.SDK_INT >= 30)
                 {
-                    controller = new g1_2(window);
+                    controller = new WindowInsetsControllerCompat(window, view);
                 }
                 else
                 {
-                    controller = new f1_2(window);
+                    controller = new WindowInsetsControllerCompat(window, view);
                 }
 
                 // Light bar appearance only outside dark mode.
                 boolean iconTint = !dark;
                 // Both calls receive the same flag, so they always switch together with the mode.
-                controller.b(iconTint);
-                controller.a(iconTint);
+                controller.setAppearanceLightStatusBars(iconTint);
+                controller.setAppearanceLightNavigationBars(iconTint);
             }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

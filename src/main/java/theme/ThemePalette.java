@@ -1,9 +1,5 @@
 package theme;
 
-import g2.p_2;
-
-import hashing.HashCombiner;
-
 /**
  * Immutable set of 18 colour values. Adding a field means updating the constructor, equals,
  * hashCode and toString together.
@@ -76,75 +72,74 @@ public final class ThemePalette {
         if (this == object) return true;
         if (!(object instanceof ThemePalette)) return false;
         var that = (ThemePalette) object;
-        // Every field must pass p_2.c, and the check stops at the first field that fails.
-        if (!p_2.c(this.bg, that.bg)) return false;
-        if (!p_2.c(this.bgTop, that.bgTop)) return false;
-        if (!p_2.c(this.card, that.card)) return false;
-        if (!p_2.c(this.cardSub, that.cardSub)) return false;
-        if (!p_2.c(this.line, that.line)) return false;
-        if (!p_2.c(this.lineStrong, that.lineStrong)) return false;
-        if (!p_2.c(this.textPrimary, that.textPrimary)) return false;
-        if (!p_2.c(this.textSecondary, that.textSecondary)) return false;
-        if (!p_2.c(this.faint, that.faint)) return false;
-        if (!p_2.c(this.teal, that.teal)) return false;
-        if (!p_2.c(this.primarySoft, that.primarySoft)) return false;
-        if (!p_2.c(this.blue, that.blue)) return false;
-        if (!p_2.c(this.blueSoft, that.blueSoft)) return false;
-        if (!p_2.c(this.accent, that.accent)) return false;
-        if (!p_2.c(this.accentSoft, that.accentSoft)) return false;
-        if (!p_2.c(this.track, that.track)) return false;
-        if (!p_2.c(this.swOff, that.swOff)) return false;
-        if (!p_2.c(this.danger, that.danger)) return false;
+        // Every field must be equal, and the check stops at the first field that fails.
+        if (this.bg != that.bg) return false;
+        if (this.bgTop != that.bgTop) return false;
+        if (this.card != that.card) return false;
+        if (this.cardSub != that.cardSub) return false;
+        if (this.line != that.line) return false;
+        if (this.lineStrong != that.lineStrong) return false;
+        if (this.textPrimary != that.textPrimary) return false;
+        if (this.textSecondary != that.textSecondary) return false;
+        if (this.faint != that.faint) return false;
+        if (this.teal != that.teal) return false;
+        if (this.primarySoft != that.primarySoft) return false;
+        if (this.blue != that.blue) return false;
+        if (this.blueSoft != that.blueSoft) return false;
+        if (this.accent != that.accent) return false;
+        if (this.accentSoft != that.accentSoft) return false;
+        if (this.track != that.track) return false;
+        if (this.swOff != that.swOff) return false;
+        if (this.danger != that.danger) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int seed = p_2.h_2;
         // Long.hashCode folds the value as (int)(v ^ (v >>> 32)). For example, 1L << 32 gives 1,
         // so bg contributes 31 here.
         var hash = Long.hashCode(bg) * 31;
-        hash = HashCombiner.combine(hash, 31, bgTop);
-        hash = HashCombiner.combine(hash, 31, card);
-        hash = HashCombiner.combine(hash, 31, cardSub);
-        hash = HashCombiner.combine(hash, 31, line);
-        hash = HashCombiner.combine(hash, 31, lineStrong);
-        hash = HashCombiner.combine(hash, 31, textPrimary);
-        hash = HashCombiner.combine(hash, 31, textSecondary);
-        hash = HashCombiner.combine(hash, 31, faint);
-        hash = HashCombiner.combine(hash, 31, teal);
-        hash = HashCombiner.combine(hash, 31, primarySoft);
-        hash = HashCombiner.combine(hash, 31, blue);
-        hash = HashCombiner.combine(hash, 31, blueSoft);
-        hash = HashCombiner.combine(hash, 31, accent);
-        hash = HashCombiner.combine(hash, 31, accentSoft);
-        hash = HashCombiner.combine(hash, 31, track);
-        hash = HashCombiner.combine(hash, 31, swOff);
+        hash = (hash + Long.hashCode(bgTop)) * 31;
+        hash = (hash + Long.hashCode(card)) * 31;
+        hash = (hash + Long.hashCode(cardSub)) * 31;
+        hash = (hash + Long.hashCode(line)) * 31;
+        hash = (hash + Long.hashCode(lineStrong)) * 31;
+        hash = (hash + Long.hashCode(textPrimary)) * 31;
+        hash = (hash + Long.hashCode(textSecondary)) * 31;
+        hash = (hash + Long.hashCode(faint)) * 31;
+        hash = (hash + Long.hashCode(teal)) * 31;
+        hash = (hash + Long.hashCode(primarySoft)) * 31;
+        hash = (hash + Long.hashCode(blue)) * 31;
+        hash = (hash + Long.hashCode(blueSoft)) * 31;
+        hash = (hash + Long.hashCode(accent)) * 31;
+        hash = (hash + Long.hashCode(accentSoft)) * 31;
+        hash = (hash + Long.hashCode(track)) * 31;
+        hash = (hash + Long.hashCode(swOff)) * 31;
         // danger is added last without a multiplier, unlike the fields folded in before it.
         return Long.hashCode(danger) + hash;
     }
 
     @Override
     public final String toString() {
-        // The label reads "Palette(", not the class name. Each value passes through p_2.i first.
+        // The label reads "Palette(", not the class name. Each value passes through Long.toHexString first.
         return "Palette(" +
-                "bg=" + p_2.i(bg) + ", " +
-                "bgTop=" + p_2.i(bgTop) + ", " +
-                "card=" + p_2.i(card) + ", " +
-                "cardSub=" + p_2.i(cardSub) + ", " +
-                "line=" + p_2.i(line) + ", " +
-                "lineStrong=" + p_2.i(lineStrong) + ", " +
-                "textPrimary=" + p_2.i(textPrimary) + ", " +
-                "textSecondary=" + p_2.i(textSecondary) + ", " +
-                "faint=" + p_2.i(faint) + ", " +
-                "teal=" + p_2.i(teal) + ", " +
-                "primarySoft=" + p_2.i(primarySoft) + ", " +
-                "blue=" + p_2.i(blue) + ", " +
-                "blueSoft=" + p_2.i(blueSoft) + ", " +
-                "accent=" + p_2.i(accent) + ", " +
-                "accentSoft=" + p_2.i(accentSoft) + ", " +
-                "track=" + p_2.i(track) + ", " +
-                "swOff=" + p_2.i(swOff) + ", " +
-                "danger=" + p_2.i(danger) + ")";
+                "bg=" + Long.toHexString(bg) + ", " +
+                "bgTop=" + Long.toHexString(bgTop) + ", " +
+                "card=" + Long.toHexString(card) + ", " +
+                "cardSub=" + Long.toHexString(cardSub) + ", " +
+                "line=" + Long.toHexString(line) + ", " +
+                "lineStrong=" + Long.toHexString(lineStrong) + ", " +
+                "textPrimary=" + Long.toHexString(textPrimary) + ", " +
+                "textSecondary=" + Long.toHexString(textSecondary) + ", " +
+                "faint=" + Long.toHexString(faint) + ", " +
+                "teal=" + Long.toHexString(teal) + ", " +
+                "primarySoft=" + Long.toHexString(primarySoft) + ", " +
+                "blue=" + Long.toHexString(blue) + ", " +
+                "blueSoft=" + Long.toHexString(blueSoft) + ", " +
+                "accent=" + Long.toHexString(accent) + ", " +
+                "accentSoft=" + Long.toHexString(accentSoft) + ", " +
+                "track=" + Long.toHexString(track) + ", " +
+                "swOff=" + Long.toHexString(swOff) + ", " +
+                "danger=" + Long.toHexString(danger) + ")";
     }
 }

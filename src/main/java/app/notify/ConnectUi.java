@@ -2,14 +2,41 @@ package app.notify;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Map;
 
 import app.ui.BinaryAction;
+import app.ui.ComposeHelpers;
 import app.ui.StateSetter;
-import app.notify.cb_2;
 import lorsavio.BridgeController;
 import app.settings.PairingRepository;
 import effects.PairingSettingsEffect;
@@ -18,6 +45,13 @@ import app.settings2.PairingCodeHandler;
 import app.settings2.PermissionRequestAction;
 import app.settings2.QrScanScreenKt;
 import app.settings2.StateReset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import theme.AppTheme;
 
 /**
@@ -29,335 +63,327 @@ public abstract class ConnectUi {
      * One label/value line. In changed, value's flags sit at bits 4-6 (mask 112) and label's flags
      * at bits 1-3.
      */
-    public static final void InfoRow(final String label, final String value, n1.p_2 composer, final int changed) {
+    public static final void InfoRow(final String label, final String value, Composer composer, final int changed) {
         int dirty;
-        composer.Z(-1253260117);
+        composer.startRestartGroup(-1253260117);
         // When bits 16 and 32 are both clear, the caller gave no flags for value, so they are
-        // derived here from composer.g(value): 32 or 16.
+        // derived here from composer.changed(value): 32 or 16.
         if ((changed & 48) == 0) {
-            dirty = (composer.g(value) ? 32 : 16) | changed;
+            dirty = (composer.changed(value) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped only when bit 0 is clear, bit 16 is set (mask 19 equals 18) and
-        // composer.B() also returns true.
-        if ((dirty & 19) == 18 && composer.B()) {
-            composer.R();
+        // composer.getSkipping() also returns true.
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 9, 1);
-            a1.v0_2 rowPolicy = a1.t0_2.a(a1.j_2.f, z1.c_2.U, composer, 6);
-            int keyHash = composer.O;
-            n1.k1_2 locals = composer.m();
-            z1.p_2 materialized = z1.a_2.c(composer, rowModifier);
-            y2.h.i.getClass();
-            y2.y_2 factory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(factory);
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0.0f, 9);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(y2.g_2.e, rowPolicy, composer);
-            n1.c_2.v(y2.g_2.d, locals, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
+            ComposeHelpers.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            n1.c_2.v(y2.g_2.c, materialized, composer);
-            long labelSize = c8.d6_2.a(12.5d);
-            k1.k2_2.b(label, null, AppTheme.secondaryTextColor(composer), labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-            long valueSize = c8.d6_2.a(12.5d);
+            ComposeHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            long labelSize = TextUnitKt.getSp(12.5d);
+            TextKt.Text(label, null, AppTheme.getTextSecondaryColor(composer), labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            long valueSize = TextUnitKt.getSp(12.5d);
             // This shifts value's flags from bits 4-6 down to the first-argument slot, so 32
             // becomes 4, and then ORs in the same 3072 that the label call uses.
-            k1.k2_2.b(value, null, AppTheme.primaryTextColor(composer), valueSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3) & 14 | 3072, 0, 131058);
-            composer.q(true);
+            TextKt.Text(value, null, AppTheme.getTextPrimaryColor(composer), valueSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3) & 14 | 3072, 0, 131058);
+            composer.endNode();
         }
         // The restart action keeps the original label, value and changed. The null check covers
-        // the case where composer.u() yields no scope.
-        n1.q1_2 scope = composer.u();
+        // the case where composer.endRestartGroup() yields no scope.
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BinaryAction(label, value, changed, 2);
+            scope.updateScope(new BinaryAction((Object) label, (Object) value, changed, 2));
         }
     }
 
     /**
-     * Root of the connect flow. vm and onClose must be non-null, because ea.l_2.e checks both
+     * Root of the connect flow. vm and onClose must be non-null, because checkNotNullParameter checks both
      * before anything is composed.
      */
-    public static final void ConnectScreen(final BridgeController vm, final da.a_2 onClose, n1.p_2 composer, final int changed) {
-        ea.l_2.e(vm, "vm");
-        ea.l_2.e(onClose, "onClose");
-        composer.Z(-1824025661);
-        // vm's flags are 4 when composer.i(vm) is true and 2 otherwise. changed is ORed in, so
+    public static final void ConnectScreen(final BridgeController vm, final Function0 onClose, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        composer.startRestartGroup(-1824025661);
+        // vm's flags are 4 when composer.changedInstance(vm) is true and 2 otherwise. changed is ORed in, so
         // bits set by the caller survive.
-        int dirty = changed | (composer.i(vm) ? 4 : 2);
-        if ((dirty & 19) == 18 && composer.B()) {
-            composer.R();
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.X(1849434622);
-            Object rememberedRepository = composer.L();
-            n1.t0_2 empty = n1.l_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(1849434622);
+            Object rememberedRepository = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedRepository == empty) {
                 // Built only when the slot is empty and reused after that, so the repository is
                 // not recreated on every pass.
                 rememberedRepository = new PairingRepository(context);
-                composer.h0(rememberedRepository);
+                composer.updateRememberedValue(rememberedRepository);
             }
             PairingRepository repository = (PairingRepository) rememberedRepository;
-            composer.q(false);
-            Object rememberedScope = composer.L();
-            if (rememberedScope == empty) {
-                // Coroutine scope stored the same way. The connect action below uses it as one of
-                // its rebuild keys.
-                rememberedScope = n1.c_2.k(composer);
-                composer.h0(rememberedScope);
-            }
-            oa.a0_2 coroutineScope = (oa.a0_2) rememberedScope;
-            composer.X(1849434622);
+            composer.endReplaceGroup();
+            // Coroutine scope remembered by the runtime. The connect action below uses it as one of
+            // its rebuild keys.
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+            composer.startReplaceGroup(1849434622);
             // Starting values for the state holders: null for the scan result and the parsed
             // payload, false for manual entry, "auto" for the mode and empty for the saved input.
-            Object rememberedResult = composer.L();
+            Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
-                rememberedResult = n1.c_2.r(null);
-                composer.h0(rememberedResult);
+                rememberedResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedResult);
             }
-            n1.y0_2 scanResult = (n1.y0_2) rememberedResult;
-            Object rememberedPayload = a2.a_2.g(composer, false, 1849434622);
+            MutableState scanResult = (MutableState) rememberedResult;
+            Object rememberedPayload = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (rememberedPayload == empty) {
-                rememberedPayload = n1.c_2.r(null);
-                composer.h0(rememberedPayload);
+                rememberedPayload = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedPayload);
             }
-            n1.y0_2 parsedPayload = (n1.y0_2) rememberedPayload;
-            Object rememberedManual = a2.a_2.g(composer, false, 1849434622);
+            MutableState parsedPayload = (MutableState) rememberedPayload;
+            Object rememberedManual = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (rememberedManual == empty) {
-                rememberedManual = n1.c_2.r(Boolean.FALSE);
-                composer.h0(rememberedManual);
+                rememberedManual = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedManual);
             }
-            n1.y0_2 manualEntry = (n1.y0_2) rememberedManual;
-            Object rememberedMode = a2.a_2.g(composer, false, 1849434622);
+            MutableState manualEntry = (MutableState) rememberedManual;
+            Object rememberedMode = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (rememberedMode == empty) {
-                rememberedMode = n1.c_2.r("auto");
-                composer.h0(rememberedMode);
+                rememberedMode = SnapshotStateKt.mutableStateOf("auto", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedMode);
             }
-            n1.y0_2 connectMode = (n1.y0_2) rememberedMode;
-            Object rememberedInput = a2.a_2.g(composer, false, 1849434622);
+            MutableState connectMode = (MutableState) rememberedMode;
+            Object rememberedInput = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (rememberedInput == empty) {
-                rememberedInput = n1.c_2.r("");
-                composer.h0(rememberedInput);
+                rememberedInput = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedInput);
             }
-            n1.y0_2 savedInput = (n1.y0_2) rememberedInput;
-            composer.q(false);
-            composer.X(-1746271574);
-            boolean repositoryChanged = composer.i(repository);
-            Object rememberedEffect = composer.L();
+            MutableState savedInput = (MutableState) rememberedInput;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1746271574);
+            boolean repositoryChanged = composer.changedInstance(repository);
+            Object rememberedEffect = composer.rememberedValue();
             // Rebuilt whenever the repository instance changes. It receives the connectMode and
             // savedInput holders, which the manual page and the connect action also read.
             if (repositoryChanged || rememberedEffect == empty) {
                 rememberedEffect = new PairingSettingsEffect(repository, connectMode, savedInput, null, 7);
-                composer.h0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            da.e_2 settingsEffect = (da.e_2) rememberedEffect;
-            composer.q(false);
-            n1.c_2.e(settingsEffect, q9.n_2.a, composer);
-            composer.X(-541982438);
+            Function2 settingsEffect = (Function2) rememberedEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, settingsEffect, composer, 0);
+            composer.startReplaceGroup(-541982438);
             // Read before the branch, so changing manualEntry switches the whole screen between
             // the manual page and the scanner.
             boolean isManual = (Boolean) manualEntry.getValue();
-            v8.a_2 rectangleShape = g2.e0_2.a;
-            z1.m_2 companion = z1.m_2.a;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier companion = Modifier.Companion;
             if (isManual) {
-                z1.p_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppTheme.backgroundColor(composer), rectangleShape);
-                a1.g_2 verticalArrangement = a1.j_2.c;
-                z1.f_2 horizontalAlignment = z1.c_2.W;
-                a1.u_2 columnPolicy = a1.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int keyHash = composer.O;
-                n1.k1_2 locals = composer.m();
-                z1.p_2 materialized = z1.a_2.c(composer, background);
-                y2.h.i.getClass();
-                y2.y_2 factory = y2.g_2.b;
-                composer.a0();
-                if (composer.N) {
-                    composer.l(factory);
+                Modifier background = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1f), AppTheme.getBackgroundColor(composer), rectangleShape);
+                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                y2.f_2 setMeasurePolicy = y2.g_2.e;
-                n1.c_2.v(setMeasurePolicy, columnPolicy, composer);
-                y2.f_2 setLocals = y2.g_2.d;
-                n1.c_2.v(setLocals, locals, composer);
-                y2.f_2 setKeyHash = y2.g_2.f;
-                if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                    k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeHelpers.set(composer, locals, setLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
                 }
-                y2.f_2 setModifier = y2.g_2.c;
-                n1.c_2.v(setModifier, materialized, composer);
-                UiWidgets.PageHeader("\u624b\u52a8\u8f93\u5165", null, false, null, null, composer, 6, 30);
-                z1.p_2 padded = androidx.compose.foundation.layout.b_2.i(companion, 18, 0.0f, 2);
-                a1.u_2 innerPolicy = a1.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int innerKeyHash = composer.O;
-                n1.k1_2 innerLocals = composer.m();
-                z1.p_2 innerMaterialized = z1.a_2.c(composer, padded);
-                composer.a0();
-                if (composer.N) {
-                    composer.l(factory);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeHelpers.set(composer, materialized, setModifier);
+                UiWidgets.showTitleBar("\u624b\u52a8\u8f93\u5165", null, false, null, null, composer, 6, 30);
+                Modifier padded = PaddingKt.padding(companion, 18, 0.0f);
+                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int innerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                n1.c_2.v(setMeasurePolicy, innerPolicy, composer);
-                n1.c_2.v(setLocals, innerLocals, composer);
-                if (composer.N || !ea.l_2.a(composer.L(), innerKeyHash)) {
-                    k.z_2.l(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, innerPolicy, setMeasurePolicy);
+                ComposeHelpers.set(composer, innerLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                    ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash);
                 }
-                n1.c_2.v(setModifier, innerMaterialized, composer);
+                ComposeHelpers.set(composer, innerMaterialized, setModifier);
                 // vm is the second argument of PairingContent, so its flags move from bits 1-3 to
                 // bits 4-6 through dirty << 3 masked with 112 (4 becomes 32). 8 is then ORed in.
                 PairingScreen.PairingContent(repository, vm, (String) connectMode.getValue(), (String) savedInput.getValue(), composer, (dirty << 3) & 112 | 8);
-                a1.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 12));
-                composer.X(5004770);
-                Object rememberedBack = composer.L();
+                SpacerKt.Spacer(SizeKt.height(companion, 12), composer, 0);
+                composer.startReplaceGroup(5004770);
+                Object rememberedBack = composer.rememberedValue();
                 if (rememberedBack == empty) {
                     // Remembered with no key, because it captures only manualEntry, and that
                     // holder is created once and never replaced.
                     rememberedBack = new StateSetter(manualEntry, 13);
-                    composer.h0(rememberedBack);
+                    composer.updateRememberedValue(rememberedBack);
                 }
-                da.a_2 onBackToScan = (da.a_2) rememberedBack;
-                composer.q(false);
-                UiWidgets.SecondaryButton("\u8fd4\u56de\u626b\u4e00\u626b", onBackToScan, null, false, composer, 54, 28);
-                composer.q(true);
-                composer.q(true);
+                Function0 onBackToScan = (Function0) rememberedBack;
+                composer.endReplaceGroup();
+                UiWidgets.showTextChip("\u8fd4\u56de\u626b\u4e00\u626b", onBackToScan, null, false, composer, 54, 28);
+                composer.endNode();
+                composer.endNode();
                 // This branch returns early. It makes its own closing calls and registers its own
                 // restart action (tag 0) instead of reaching the shared tail, which uses tag 1.
-                composer.q(false);
-                n1.q1_2 scope = composer.u();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new PermissionRequestAction(vm, onClose, changed, 0);
+                    scope.updateScope(new PermissionRequestAction(vm, onClose, changed, 0));
                 }
                 return;
             }
             // Scanner path. This closes the same group that the manual branch closes before it
             // returns.
-            composer.q(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            w2.w_2 boxPolicy = a1.o_2.d(z1.c_2.L, false);
-            int keyHash = composer.O;
-            n1.k1_2 locals = composer.m();
-            z1.p_2 materialized = z1.a_2.c(composer, fillMaxSize);
-            y2.h.i.getClass();
-            y2.y_2 factory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(factory);
+            composer.endReplaceGroup();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            y2.f_2 setMeasurePolicy = y2.g_2.e;
-            n1.c_2.v(setMeasurePolicy, boxPolicy, composer);
-            y2.f_2 setLocals = y2.g_2.d;
-            n1.c_2.v(setLocals, locals, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            y2.f_2 setModifier = y2.g_2.c;
-            n1.c_2.v(setModifier, materialized, composer);
-            composer.X(-1746271574);
-            boolean contextChanged = composer.i(context);
-            Object rememberedOnScan = composer.L();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, materialized, setModifier);
+            composer.startReplaceGroup(-1746271574);
+            boolean contextChanged = composer.changedInstance(context);
+            Object rememberedOnScan = composer.rememberedValue();
             // Rebuilt when the context changes. It receives the scanResult and parsedPayload
             // holders, and a non-null parsedPayload is what brings up the overlay below.
             if (contextChanged || rememberedOnScan == empty) {
                 rememberedOnScan = new PairingCodeHandler(context, scanResult, parsedPayload, 0);
-                composer.h0(rememberedOnScan);
+                composer.updateRememberedValue(rememberedOnScan);
             }
-            da.c_2 onScanned = (da.c_2) rememberedOnScan;
-            Object rememberedManualEntry = a2.a_2.g(composer, false, 5004770);
+            Function1 onScanned = (Function1) rememberedOnScan;
+            Object rememberedManualEntry = ComposeHelpers.endAndRemember(composer, false, 5004770);
             if (rememberedManualEntry == empty) {
                 rememberedManualEntry = new StateSetter(manualEntry, 14);
-                composer.h0(rememberedManualEntry);
+                composer.updateRememberedValue(rememberedManualEntry);
             }
-            da.a_2 onManualEntry = (da.a_2) rememberedManualEntry;
-            composer.q(false);
-            QrScanScreenKt.QrScanScreen(onScanned, onClose, onManualEntry, composer, 432);
+            Function0 onManualEntry = (Function0) rememberedManualEntry;
+            composer.endReplaceGroup();
+            QrScanScreenKt.ScanPage(onScanned, onClose, onManualEntry, composer, 432);
             Map payload = (Map) parsedPayload.getValue();
-            composer.X(-1504766293);
+            composer.startReplaceGroup(-1504766293);
             // The overlay exists only while a payload is held. It is composed after the scanner
             // inside the same box, so it is drawn above the scanner.
             if (payload != null) {
                 // Dimmed overlay with the confirmation card
-                z1.p_2 scrim = androidx.compose.foundation.a_2.b(fillMaxSize, g2.e0_2.d(2566914048L), rectangleShape);
-                w2.w_2 scrimPolicy = a1.o_2.d(z1.c_2.P, false);
-                int scrimKeyHash = composer.O;
-                n1.k1_2 scrimLocals = composer.m();
-                z1.p_2 scrimMaterialized = z1.a_2.c(composer, scrim);
-                composer.a0();
-                if (composer.N) {
-                    composer.l(factory);
+                Modifier scrim = BackgroundKt.background(fillMaxSize, ColorKt.Color(2566914048L), rectangleShape);
+                MeasurePolicy scrimPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int scrimKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
+                Modifier scrimMaterialized = ComposedModifierKt.materializeModifier(composer, scrim);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                n1.c_2.v(setMeasurePolicy, scrimPolicy, composer);
-                n1.c_2.v(setLocals, scrimLocals, composer);
-                if (composer.N || !ea.l_2.a(composer.L(), scrimKeyHash)) {
-                    k.z_2.l(scrimKeyHash, composer, scrimKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, scrimPolicy, setMeasurePolicy);
+                ComposeHelpers.set(composer, scrimLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrimKeyHash)) {
+                    ComposeHelpers.setKeyHash(scrimKeyHash, composer, setKeyHash);
                 }
-                n1.c_2.v(setModifier, scrimMaterialized, composer);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                z1.p_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(cb_2.a(androidx.compose.foundation.layout.b_2.i(fillMaxWidth, 28, 0.0f, 2), d1.e_2.a(18)), AppTheme.cardColor(composer), rectangleShape), 20);
-                z1.f_2 centerHorizontally = z1.c_2.X;
-                a1.u_2 cardPolicy = a1.s_2.a(a1.j_2.c, centerHorizontally, composer, 48);
-                int cardKeyHash = composer.O;
-                n1.k1_2 cardLocals = composer.m();
-                z1.p_2 cardMaterialized = z1.a_2.c(composer, cardModifier);
-                composer.a0();
-                if (composer.N) {
-                    composer.l(factory);
+                ComposeHelpers.set(composer, scrimMaterialized, setModifier);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(fillMaxWidth, 28, 0.0f), RoundedCornerShapeKt.RoundedCornerShape(18f)), AppTheme.getCardColor(composer), rectangleShape), 20);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                int cardKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                n1.c_2.v(setMeasurePolicy, cardPolicy, composer);
-                n1.c_2.v(setLocals, cardLocals, composer);
-                if (composer.N || !ea.l_2.a(composer.L(), cardKeyHash)) {
-                    k.z_2.l(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, cardPolicy, setMeasurePolicy);
+                ComposeHelpers.set(composer, cardLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                    ComposeHelpers.setKeyHash(cardKeyHash, composer, setKeyHash);
                 }
-                n1.c_2.v(setModifier, cardMaterialized, composer);
-                long titleSize = c8.d6_2.b(17);
-                n3.k_2 fontWeight = n3.k_2.P;
-                k1.k2_2.b("\u8fde\u63a5\u8fd9\u53f0\u7535\u8111\uff1f", null, AppTheme.primaryTextColor(composer), titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-                a1.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 6));
+                ComposeHelpers.set(composer, cardMaterialized, setModifier);
+                long titleSize = TextUnitKt.getSp(17);
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                TextKt.Text("\u8fde\u63a5\u8fd9\u53f0\u7535\u8111\uff1f", null, AppTheme.getTextPrimaryColor(composer), titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                SpacerKt.Spacer(SizeKt.height(companion, 6), composer, 0);
                 // A missing "n" becomes an empty string, so the check below falls back to the
                 // fixed display name and never sees null.
                 String name = (String) payload.get("n");
                 if (name == null) {
                     name = "";
                 }
-                String displayName = ma.f_2.u(name) ? "\u793a\u4f8b\u7535\u8111" : name;
-                long nameSize = c8.d6_2.b(15);
-                k1.k2_2.b(displayName, null, AppTheme.accentColor(composer), nameSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                a1.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 14));
+                String displayName = StringsKt.isBlank(name) ? "\u793a\u4f8b\u7535\u8111" : name;
+                long nameSize = TextUnitKt.getSp(15);
+                TextKt.Text(displayName, null, AppTheme.getAccentColor(composer), nameSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                SpacerKt.Spacer(SizeKt.height(companion, 14), composer, 0);
                 // Only exact "relay" and "lan" get their own labels. "auto" and any other value
                 // get the auto label.
                 String modeLabel = (String) connectMode.getValue();
-                if (ea.l_2.a(modeLabel, "relay")) {
+                if (Intrinsics.areEqual(modeLabel, "relay")) {
                     modeLabel = "\u4ec5\u4e2d\u7ee7";
-                } else if (ea.l_2.a(modeLabel, "lan")) {
+                } else if (Intrinsics.areEqual(modeLabel, "lan")) {
                     modeLabel = "\u4ec5\u5c40\u57df\u7f51";
                 } else {
                     modeLabel = "\u81ea\u52a8\uff08\u5c40\u57df\u7f51\u4f18\u5148\uff09";
                 }
                 InfoRow("\u8fde\u63a5\u65b9\u5f0f", modeLabel, composer, 6);
-                composer.X(1607116570);
+                composer.startReplaceGroup(1607116570);
                 // The address row is left out when the mode is "relay".
-                if (!ea.l_2.a((String) connectMode.getValue(), "relay")) {
+                if (!Intrinsics.areEqual((String) connectMode.getValue(), "relay")) {
                     String host = (String) payload.get("h");
                     if (host == null) {
                         host = "";
                     }
                     // An empty or missing host shows the fallback text instead of the host.
-                    String shownHost = !ma.f_2.u(host) ? host : "\u81ea\u52a8\u53d1\u73b0";
+                    String shownHost = !StringsKt.isBlank(host) ? host : "\u81ea\u52a8\u53d1\u73b0";
                     String port = (String) payload.get("p");
                     // The port default applies only when "p" is absent. An empty string is shown
                     // as it is, which gives "host:".
@@ -366,65 +392,65 @@ public abstract class ConnectUi {
                     }
                     InfoRow("\u7535\u8111\u5730\u5740", shownHost + ":" + port, composer, 6);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The value here is a fixed literal, and nothing from the payload reaches this
                 // row.
                 InfoRow("\u914d\u5bf9\u7801", "\u2022\u2022\u2022\u2022 \u5df2\u6821\u9a8c", composer, 54);
-                a1.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 16));
+                SpacerKt.Spacer(SizeKt.height(companion, 16), composer, 0);
                 float spacing = 10;
-                a1.v0_2 buttonRowPolicy = a1.t0_2.a(new a1.f_2(spacing), z1.c_2.U, composer, 6);
-                int rowKeyHash = composer.O;
-                n1.k1_2 rowLocals = composer.m();
-                z1.p_2 rowMaterialized = z1.a_2.c(composer, fillMaxWidth);
-                composer.a0();
-                if (composer.N) {
-                    composer.l(factory);
+                MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                n1.c_2.v(setMeasurePolicy, buttonRowPolicy, composer);
-                n1.c_2.v(setLocals, rowLocals, composer);
-                if (composer.N || !ea.l_2.a(composer.L(), rowKeyHash)) {
-                    k.z_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, buttonRowPolicy, setMeasurePolicy);
+                ComposeHelpers.set(composer, rowLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash);
                 }
-                n1.c_2.v(setModifier, rowMaterialized, composer);
-                composer.X(-1633490746);
-                Object rememberedCancel = composer.L();
+                ComposeHelpers.set(composer, rowMaterialized, setModifier);
+                composer.startReplaceGroup(-1633490746);
+                Object rememberedCancel = composer.rememberedValue();
                 // Remembered with no keys, because it captures only parsedPayload and scanResult,
                 // and both holders are created once.
                 if (rememberedCancel == empty) {
                     rememberedCancel = new StateReset(parsedPayload, scanResult, 1);
-                    composer.h0(rememberedCancel);
+                    composer.updateRememberedValue(rememberedCancel);
                 }
-                da.a_2 onCancel = (da.a_2) rememberedCancel;
-                composer.q(false);
-                UiWidgets.SecondaryButton("\u53d6\u6d88", onCancel, a1.w0_2.a(1.0f), false, composer, 54, 24);
-                composer.X(-1224400529);
+                Function0 onCancel = (Function0) rememberedCancel;
+                composer.endReplaceGroup();
+                UiWidgets.showTextChip("\u53d6\u6d88", onCancel, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, composer, 54, 24);
+                composer.startReplaceGroup(-1224400529);
                 // Rebuilt when the coroutine scope, the repository or vm changes.
-                boolean depsChanged = composer.i(coroutineScope) | composer.i(repository) | composer.i(vm);
-                Object rememberedConnect = composer.L();
+                boolean depsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(repository) | composer.changedInstance(vm);
+                Object rememberedConnect = composer.rememberedValue();
                 if (depsChanged || rememberedConnect == empty) {
                     rememberedConnect = new PairingActions(coroutineScope, scanResult, repository, vm, onClose, connectMode, savedInput);
-                    composer.h0(rememberedConnect);
+                    composer.updateRememberedValue(rememberedConnect);
                 }
-                da.a_2 onConnect = (da.a_2) rememberedConnect;
-                composer.q(false);
-                UiWidgets.PrimaryButton("\u8fde\u63a5", onConnect, a1.w0_2.a(1.0f), null, false, composer, 6, 24);
-                composer.q(true);
+                Function0 onConnect = (Function0) rememberedConnect;
+                composer.endReplaceGroup();
+                UiWidgets.showIconButton("\u8fde\u63a5", onConnect, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, false, composer, 6, 24);
+                composer.endNode();
                 // The gap before the hint reuses the button spacing of 10.
-                a1.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
-                long hintSize = c8.d6_2.a(11.5d);
-                k1.k2_2.b("\u786e\u8ba4\u540e\u624d\u5efa\u7acb\u8fde\u63a5\uff1b\u4f18\u5148\u5c40\u57df\u7f51\uff0c\u8de8\u7f51\u81ea\u52a8\u8d70\u52a0\u5bc6\u4e2d\u7ee7\u3002", null, AppTheme.hintTextColor(composer), hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-                composer.q(true);
-                composer.q(true);
+                SpacerKt.Spacer(SizeKt.height(companion, spacing), composer, 0);
+                long hintSize = TextUnitKt.getSp(11.5d);
+                TextKt.Text("\u786e\u8ba4\u540e\u624d\u5efa\u7acb\u8fde\u63a5\uff1b\u4f18\u5148\u5c40\u57df\u7f51\uff0c\u8de8\u7f51\u81ea\u52a8\u8d70\u52a0\u5bc6\u4e2d\u7ee7\u3002", null, AppTheme.getFaintColor(composer), hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                composer.endNode();
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // Restart action (tag 1) for every path that reaches the end of the method.
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PermissionRequestAction(vm, onClose, changed, 1);
+            scope.updateScope(new PermissionRequestAction(vm, onClose, changed, 1));
         }
     }
 }

@@ -1,77 +1,70 @@
 package app.notify;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ModalBottomSheet_androidKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.settings2.ActionContent;
+import app.settings2.ActionHandler2;
 import app.settings2.ComposeDelegate;
+import app.settings2.ContentLambda;
 import app.settings2.ContextFoldFunction;
 import app.settings2.DayFilterAction;
-import app.settings2.ItemActionUpdater;
-import app.settings2.LargeListCheck;
-import app.settings2.NotiItemAction;
-import app.settings2.NotiItemFooter;
+import app.settings2.GroupIconContent;
+import app.settings2.PairingScreenContent;
 import app.settings2.ReadActionContent;
-import app.settings2.ReminderContent;
+import app.settings2.ScrollOffsetCheck;
 import app.settings2.StateUpdater;
+import app.ui.ComposeHelpers;
 import app.ui.MultiStepAction;
 import app.ui.StateSetter;
 import app.ui.ValueSetter;
 import app.ui.controls.ContentSwitch;
 import app.ui.controls.CtxAction;
 import app.ui.controls.ProgressState;
-import builders.ListBuilder;
-import collections.ListUtils;
-import collections.RangeUtils;
-import functions.Callback0;
-import functions.Callback1;
-import graphics.ShapeConstants;
-import hashing.HashCombiner;
-import intrinsics.KotlinChecks;
-import lambdas.ComposableLambdas;
-import layout.Arrangement;
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import link.ActionDispatcher;
-import material.BottomSheets;
-import material.IconComposable;
-import material.TextComposable;
-import material.Typography;
-import material.TypographyLocal;
-import measure.MeasurePolicy;
-import app.settings2.GroupIconContent;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 import lorsavio.BridgeController;
 import lorsavio.NotiItem;
-import preconditions.InlineChecks;
-import runtime.ComposeEmpty;
-import runtime.ComposeUtils;
-import runtime.ComposerImpl;
-import runtime.DerivedState;
-import runtime.EmptySentinel;
-import runtime.LocalMap;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
-import scroll.ScrollState;
-import shapes.Shapes;
-import shortcuts.Helpers;
-import strings.StringUtils;
-import text.TextStyle;
-import textstyle.TextAlign;
 import theme.AppTheme;
 import theme.Icons;
-import ui.Alignments;
-import ui.BoxAlignment;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierMaterializer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -88,13 +81,13 @@ public abstract class NotificationComposables {
      * them by day, then draws the header, the tabs and one card per day. A context menu and a
      * full-text sheet are drawn on top when their states hold an item.
      */
-    public static final void NotificationScreen(BridgeController vm, Modifier modifier, ComposerImpl composerImpl, int i) {
+    public static final void NotificationScreen(BridgeController vm, Modifier modifier, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(-1493595638);
         Modifier resultModifier;
         // Worked example, with bits 0-5 of i clear: an unchanged vm gives 2|0x30 = 0x32, and 0x32
         // & 0x13 = 18, so the body may be skipped. A changed vm gives 0x34 & 0x13 = 0x10, so the
         // body runs.
-        if (((i | (composerImpl.changedInstance(vm) ? 4 : 2) | 0x30) & 0x13) == 18 && composerImpl.isSkipping()) {
+        if (((i | (composerImpl.changedInstance(vm) ? 4 : 2) | 0x30) & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
@@ -103,38 +96,38 @@ public abstract class NotificationComposables {
             // order of these reads must not change.
             composerImpl.startReplaceGroup(1849434622);
             Object filterValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (filterValue == empty) {
-                filterValue = ComposeUtils.mutableStateOf("全部");
+                filterValue = SnapshotStateKt.mutableStateOf("全部", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(filterValue);
             }
             MutableState filterState = (MutableState) filterValue;
-            Object fullTextValue = Helpers.nextRemembered(composerImpl, false, 1849434622);
+            Object fullTextValue = ComposeHelpers.endAndRemember(composerImpl, false, 1849434622);
             if (fullTextValue == empty) {
-                fullTextValue = ComposeUtils.mutableStateOf(null);
+                fullTextValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(fullTextValue);
             }
             MutableState fullTextItem = (MutableState) fullTextValue;
-            Object menuValue = Helpers.nextRemembered(composerImpl, false, 1849434622);
+            Object menuValue = ComposeHelpers.endAndRemember(composerImpl, false, 1849434622);
             if (menuValue == empty) {
-                menuValue = ComposeUtils.mutableStateOf(null);
+                menuValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(menuValue);
             }
             MutableState menuItem = (MutableState) menuValue;
-            composerImpl.end(false);
-            ProgressState progressState = UiWidgets.rememberProgressState(composerImpl);
-            ScrollState scrollState = androidx.compose.foundation.a_2.i(composerImpl);
+            composerImpl.endReplaceGroup();
+            ProgressState progressState = UiWidgets.rememberRefreshState(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
             composerImpl.startReplaceGroup(1849434622);
             Object scrolledValue = composerImpl.rememberedValue();
             if (scrolledValue == empty) {
                 // Created once. Because it is derived, readers recompose only when its result
                 // changes, not on every change of scrollState.
-                scrolledValue = ComposeUtils.derivedStateOf(new LargeListCheck(scrollState, 0));
+                scrolledValue = SnapshotStateKt.derivedStateOf(new ScrollOffsetCheck(scrollState, 0));
                 composerImpl.updateRememberedValue(scrolledValue);
             }
-            DerivedState scrolledState = (DerivedState) scrolledValue;
-            composerImpl.end(false);
-            List tabs = ListUtils.listOf(new String[]{"全部", "提醒", "消息"});
+            State scrolledState = (State) scrolledValue;
+            composerImpl.endReplaceGroup();
+            List tabs = CollectionsKt.listOf(new String[]{"全部", "提醒", "消息"});
             composerImpl.startReplaceGroup(1849434622);
             Object dispatcherValue = composerImpl.rememberedValue();
             if (dispatcherValue == empty) {
@@ -143,11 +136,11 @@ public abstract class NotificationComposables {
             }
             // Used below as a predicate on an item's kind. Its Boolean result splits items between
             // the "提醒" and "消息" tabs.
-            Callback1 callback1 = (Callback1) dispatcherValue;
-            composerImpl.end(false);
+            Function1 callback1 = (Function1) dispatcherValue;
+            composerImpl.endReplaceGroup();
 
             // Keep only the items that match the selected tab
-            Iterable allItems = vm.notifications();
+            Iterable allItems = vm.getNotiItems();
             ArrayList arrayList = new ArrayList<>();
             for (Object next : allItems) {
                 NotiItem notiItem = (NotiItem) next;
@@ -155,9 +148,9 @@ public abstract class NotificationComposables {
                 boolean passesFilter;
                 // "提醒" keeps items whose kind the predicate rejects, and "消息" keeps those it
                 // accepts. Any other value, including "全部", keeps every item.
-                if (KotlinChecks.areEqual(str, "提醒")) {
+                if (Intrinsics.areEqual(str, "提醒")) {
                     passesFilter = !(Boolean) callback1.invoke(notiItem.kind);
-                } else if (KotlinChecks.areEqual(str, "消息")) {
+                } else if (Intrinsics.areEqual(str, "消息")) {
                     passesFilter = (Boolean) callback1.invoke(notiItem.kind);
                 } else {
                     passesFilter = true;
@@ -168,8 +161,8 @@ public abstract class NotificationComposables {
             }
 
             // Group the items by day
-            Iterable days = ListUtils.listOf(new String[]{"今天", "更早"});
-            ArrayList arrayList2 = new ArrayList<>(RangeUtils.sizeHint(days));
+            Iterable days = CollectionsKt.listOf(new String[]{"今天", "更早"});
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
             for (String day : (Iterable<String>) days) {
                 ArrayList arrayList3 = new ArrayList<>();
                 int size = arrayList.size();
@@ -182,7 +175,7 @@ public abstract class NotificationComposables {
                         arrayList3.add(next2);
                     }
                 }
-                arrayList2.add(new GroupIconContent(day, arrayList3));
+                arrayList2.add(new Pair(day, arrayList3));
             }
             // Days left empty by the filter are dropped, so no section header is drawn with a zero
             // count.
@@ -192,95 +185,95 @@ public abstract class NotificationComposables {
             while (groupIndex < groupsSize) {
                 Object next3 = arrayList2.get(groupIndex);
                 groupIndex++;
-                if (!((Collection) ((GroupIconContent) next3).second).isEmpty()) {
+                if (!((Collection) ((Pair) next3).getSecond()).isEmpty()) {
                     arrayList4.add(next3);
                 }
             }
 
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            LocalMap boxLocals = composerImpl.currentLocals();
-            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillElement);
-            NodeFactory factory = NodeSetters.create;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same steps: create the node while inserting, otherwise
             // reuse it, then apply the measure policy, locals, key hash and modifier.
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.update(NodeSetters.setMeasurePolicy, boxPolicy, composerImpl);
-            ComposeUtils.update(NodeSetters.setLocals, boxLocals, composerImpl);
-            NodeSetter setHashCode = NodeSetters.setKeyHash;
+            ComposeHelpers.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs from
             // the current one.
-            if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                HashCombiner.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setHashCode);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                ComposeHelpers.setKeyHash(boxKeyHash, composerImpl, setHashCode);
             }
-            ComposeUtils.update(NodeSetters.setModifier, boxModifier, composerImpl);
+            ComposeHelpers.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(5004770);
             boolean changed = composerImpl.changedInstance(vm);
             Object refreshValue = composerImpl.rememberedValue();
             // Rebuilt whenever the vm instance changes, so the refresh callback always targets the
             // current vm.
             if (changed || refreshValue == empty) {
-                refreshValue = new StateUpdater(vm, 0);
+                refreshValue = new ActionHandler2(vm, 0);
                 composerImpl.updateRememberedValue(refreshValue);
             }
-            Callback0 callback0 = (Callback0) refreshValue;
-            composerImpl.end(false);
-            Modifier progressModifier = UiWidgets.progressContainer(fillElement, progressState, callback0, composerImpl, 6);
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalMap columnLocals = composerImpl.currentLocals();
-            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, progressModifier);
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            Function0 callback0 = (Function0) refreshValue;
+            composerImpl.endReplaceGroup();
+            Modifier progressModifier = UiWidgets.pullToRefreshModifier(fillElement, progressState, callback0, composerImpl, 6);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, progressModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.update(NodeSetters.setMeasurePolicy, columnPolicy, composerImpl);
-            ComposeUtils.update(NodeSetters.setLocals, columnLocals, composerImpl);
-            if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                HashCombiner.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setHashCode);
+            ComposeHelpers.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.setKeyHash(columnKeyHash, composerImpl, setHashCode);
             }
-            ComposeUtils.update(NodeSetters.setModifier, columnModifier, composerImpl);
+            ComposeHelpers.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // A blank device name falls back to fixed text. Otherwise the name gets a suffix, so a
             // device named "A" gives "A · 这台电脑上发生的事".
-            UiWidgets.screenHeader("通知",
-                    StringUtils.isBlank(vm.device().name) ? "电脑上的提醒与消息"
-                    : vm.device().name.concat(" · 这台电脑上发生的事"),
+            UiWidgets.showTitleBar("通知",
+                    StringsKt.isBlank(vm.getPcState().pcName) ? "电脑上的提醒与消息"
+                    : vm.getPcState().pcName.concat(" · 这台电脑上发生的事"),
                     (Boolean) scrolledState.getValue(), null,
-                    ComposableLambdas.create(-1657585214, new ReadActionContent(vm, 0), composerImpl), composerImpl, 24582, 8);
+                    ComposableLambdaKt.rememberComposableLambda(-1657585214, true, new ReadActionContent(vm, 0), composerImpl, 0), composerImpl, 24582, 8);
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                InlineChecks.illegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill gives this column all the height left under the header.
-            Modifier scrollModifier = androidx.compose.foundation.a_2.j(new LayoutWeightElement(1.0F, true), scrollState, true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), scrollState, true, null, false);
             // Also used as the size of the trailing spacer after the sections.
             float horizontalPadding = 18;
-            Modifier contentModifier = androidx.compose.foundation.layout.b_2.i(scrollModifier, horizontalPadding, 0.0F, 2);
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
-            int contentKeyHash = composerImpl.compoundKeyHash;
-            LocalMap contentLocals = composerImpl.currentLocals();
-            Modifier materializedContent = ModifierMaterializer.materialize(composerImpl, contentModifier);
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            Modifier contentModifier = PaddingKt.padding(scrollModifier, horizontalPadding, 0.0F);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int contentKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedContent = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.update(NodeSetters.setMeasurePolicy, contentPolicy, composerImpl);
-            ComposeUtils.update(NodeSetters.setLocals, contentLocals, composerImpl);
-            if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                HashCombiner.applyKeyHash(contentKeyHash, composerImpl, contentKeyHash, setHashCode);
+            ComposeHelpers.set(composerImpl, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composerImpl, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                ComposeHelpers.setKeyHash(contentKeyHash, composerImpl, setHashCode);
             }
-            ComposeUtils.update(NodeSetters.setModifier, materializedContent, composerImpl);
+            ComposeHelpers.set(composerImpl, materializedContent, ComposeUiNode.Companion.getSetModifier());
             String selectedTab = (String) filterState.getValue();
             composerImpl.startReplaceGroup(5004770);
             Object selectValue = composerImpl.rememberedValue();
@@ -290,24 +283,24 @@ public abstract class NotificationComposables {
                 selectValue = new ValueSetter(filterState, 1);
                 composerImpl.updateRememberedValue(selectValue);
             }
-            Callback1 onSelect = (Callback1) selectValue;
-            composerImpl.end(false);
-            UiWidgets.filterTabs(tabs, selectedTab, null, onSelect, composerImpl, 3078);
+            Function1 onSelect = (Function1) selectValue;
+            composerImpl.endReplaceGroup();
+            UiWidgets.showOptionList(tabs, selectedTab, null, onSelect, composerImpl, 3078);
             composerImpl.startReplaceGroup(1014720135);
             // The tabs stay above the empty state, so the user can still switch to another tab.
             if (arrayList4.isEmpty()) {
                 EmptyState(6, composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1014723601);
             int groupCount = arrayList4.size();
             int position = 0;
             while (position < groupCount) {
                 Object obj3 = arrayList4.get(position);
                 position++;
-                GroupIconContent groupIconContent = (GroupIconContent) obj3;
-                String s = (String) groupIconContent.first;
-                List list2 = (List) groupIconContent.second;
+                Pair groupIconContent = (Pair) obj3;
+                String s = (String) groupIconContent.getFirst();
+                List list2 = (List) groupIconContent.getSecond();
                 Integer count = list2.size();
                 // Keyed on vm and on the day, so each section's "清已读" callback acts on its own
                 // day.
@@ -320,27 +313,27 @@ public abstract class NotificationComposables {
                     obj = new DayFilterAction(vm, s, 0);
                     composerImpl.updateRememberedValue(obj);
                 }
-                Callback0 callback02 = (Callback0) obj;
-                composerImpl.end(false);
+                Function0 callback02 = (Function0) obj;
+                composerImpl.endReplaceGroup();
                 // The count is the number of items left after the tab filter, not the full size of
                 // that day.
-                UiWidgets.sectionHeader(s, count, null, "清已读", callback02, composerImpl, 3072, 4);
-                UiWidgets.sectionCard(0.0F, null,
-                        ComposableLambdas.create(-1044449102, new ReminderContent(list2, vm, fullTextItem, menuItem, 0), composerImpl),
+                UiWidgets.showHeaderItem(s, count, null, "清已读", callback02, composerImpl, 3072, 4);
+                UiWidgets.showSection(0.0F, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1044449102, true, new ContentLambda(list2, vm, fullTextItem, menuItem, 0), composerImpl, 0),
                         composerImpl, 384);
             }
-            composerImpl.end(false);
-            resultModifier = EmptyModifier.INSTANCE;
-            Boxes.spacer(androidx.compose.foundation.layout.c_2.b(resultModifier, horizontalPadding), composerImpl, 6);
+            composerImpl.endReplaceGroup();
+            resultModifier = Modifier.Companion;
+            SpacerKt.Spacer(SizeKt.height(resultModifier, horizontalPadding), composerImpl, 6);
             // These two calls close the content column and then the outer column. The progress
             // indicator that follows is added to the box after them, so it is drawn over the list.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            BoxAlignment topCenter = Alignments.TOP_CENTER;
-            UiWidgets.progressIndicator(progressState, androidx.compose.foundation.layout.b_2.k(
-                    androidx.compose.foundation.layout.a_2.a.a(resultModifier, topCenter), 0.0F, 88, 0.0F, 0.0F, 13),
+            composerImpl.endNode();
+            composerImpl.endNode();
+            Alignment topCenter = Alignment.Companion.getTopCenter();
+            UiWidgets.showRefreshHint(progressState, PaddingKt.padding(
+                    BoxScopeInstance.INSTANCE.align(resultModifier, topCenter), 0.0F, 88, 0.0F, 0.0F),
                     composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Context menu for the long-pressed item
             NotiItem notiItem2 = (NotiItem) menuItem.getValue();
@@ -349,7 +342,7 @@ public abstract class NotificationComposables {
                 composerImpl.startReplaceGroup(-826225581);
                 // "标记已读" is added only for unread items. "查看全文" and "删除" are always added, and
                 // only "删除" passes true as the third argument.
-                ListBuilder actions = new ListBuilder(10);
+                List actions = CollectionsKt.createListBuilder(10);
                 composerImpl.startReplaceGroup(-826224881);
                 if (!notiItem2.read) {
                     composerImpl.startReplaceGroup(-1746271574);
@@ -358,14 +351,14 @@ public abstract class NotificationComposables {
                     boolean changed3 = composerImpl.changedInstance(vm) | composerImpl.changed(notiItem2);
                     Object obj2 = composerImpl.rememberedValue();
                     if (changed3 || obj2 == empty) {
-                        obj2 = new ItemActionUpdater(vm, notiItem2, menuItem, 0);
+                        obj2 = new StateUpdater(vm, notiItem2, menuItem, 0);
                         composerImpl.updateRememberedValue(obj2);
                     }
-                    Callback0 callback04 = (Callback0) obj2;
-                    composerImpl.end(false);
+                    Function0 callback04 = (Function0) obj2;
+                    composerImpl.endReplaceGroup();
                     actions.add(new CtxAction(callback04, "标记已读", false));
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1746271574);
                 boolean changedItem = composerImpl.changed(notiItem2);
                 Object obj5 = composerImpl.rememberedValue();
@@ -373,35 +366,31 @@ public abstract class NotificationComposables {
                     obj5 = new MultiStepAction(notiItem2, menuItem, fullTextItem, 1);
                     composerImpl.updateRememberedValue(obj5);
                 }
-                Callback0 callback05 = (Callback0) obj5;
-                composerImpl.end(false);
+                Function0 callback05 = (Function0) obj5;
+                composerImpl.endReplaceGroup();
                 actions.add(new CtxAction(callback05, "查看全文", false));
                 composerImpl.startReplaceGroup(-1746271574);
                 boolean changed4 = composerImpl.changedInstance(vm) | composerImpl.changed(notiItem2);
                 Object obj4 = composerImpl.rememberedValue();
                 if (changed4 || obj4 == empty) {
-                    obj4 = new ItemActionUpdater(vm, notiItem2, menuItem, 1);
+                    obj4 = new StateUpdater(vm, notiItem2, menuItem, 1);
                     composerImpl.updateRememberedValue(obj4);
                 }
-                Callback0 callback06 = (Callback0) obj4;
-                composerImpl.end(false);
+                Function0 callback06 = (Function0) obj4;
+                composerImpl.endReplaceGroup();
                 actions.add(new CtxAction(callback06, "删除", true));
                 // The list is frozen as read-only before it is handed to the menu.
-                actions.ensureMutable();
-                actions.readOnly = true;
-                if (actions.length <= 0) {
-                    actions = ListBuilder.EMPTY;
-                }
-                Object dismissValue = Helpers.nextRemembered(composerImpl, false, 5004770);
+                actions = CollectionsKt.build(actions);
+                Object dismissValue = ComposeHelpers.endAndRemember(composerImpl, false, 5004770);
                 if (dismissValue == empty) {
                     dismissValue = new StateSetter(menuItem, 8);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                Callback0 onDismissMenu = (Callback0) dismissValue;
-                composerImpl.end(false);
-                UiWidgets.actionMenu(actions, onDismissMenu, composerImpl, 48);
+                Function0 onDismissMenu = (Function0) dismissValue;
+                composerImpl.endReplaceGroup();
+                UiWidgets.showActionSheet(actions, onDismissMenu, composerImpl, 48);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             NotiItem notiItem3 = (NotiItem) fullTextItem.getValue();
             // The sheet is shown while fullTextItem holds an item. This check does not depend on
             // the menu state.
@@ -412,16 +401,16 @@ public abstract class NotificationComposables {
                     sheetDismissValue = new StateSetter(fullTextItem, 7);
                     composerImpl.updateRememberedValue(sheetDismissValue);
                 }
-                Callback0 callback07 = (Callback0) sheetDismissValue;
-                composerImpl.end(false);
+                Function0 callback07 = (Function0) sheetDismissValue;
+                composerImpl.endReplaceGroup();
                 ActionButton(notiItem3, callback07, composerImpl, 48);
             }
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // When the scope is invalidated, the updater runs this function again with vm, the
             // modifier chosen above and the original i.
-            scope.updater = new ActionContent(vm, resultModifier, i, 0);
+            scope.updateScope(new ActionContent(vm, resultModifier, i, 0));
         }
     }
 
@@ -429,124 +418,125 @@ public abstract class NotificationComposables {
      * Draws a 64-unit circle with an icon, centred above a line of text. Apart from the composer,
      * it takes only the change bits in i.
      */
-    public static final void EmptyState(int i, ComposerImpl composerImpl) {
+    public static final void EmptyState(int i, Composer composerImpl) {
         composerImpl.startRestartGroup(796085481);
         // Only bits 0-1 of i are checked; a value of 2 with a skipping composer lets the body be
         // skipped.
-        if ((i & 3) == 2 && composerImpl.isSkipping()) {
+        if ((i & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 44, 1);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            Arrangement defaultArrangement = Arrangements.DEFAULT;
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 44);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             // The children are spaced 10 apart and centred horizontally.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10), centerHorizontally, composerImpl, 54);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalMap columnLocals = composerImpl.currentLocals();
-            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            NodeFactory factory = NodeSetters.create;
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerHorizontally, composerImpl, 54);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.update(NodeSetters.setMeasurePolicy, columnPolicy, composerImpl);
-            ComposeUtils.update(NodeSetters.setLocals, columnLocals, composerImpl);
-            NodeSetter setHashCode = NodeSetters.setKeyHash;
-            if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                HashCombiner.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setHashCode);
+            ComposeHelpers.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.setKeyHash(columnKeyHash, composerImpl, setHashCode);
             }
-            ComposeUtils.update(NodeSetters.setModifier, columnModifier, composerImpl);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier circleModifier = androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.c_2.f(modifier, 64),
-                    Shapes.ROUND), AppTheme.iconBackground(composerImpl), ShapeConstants.RECTANGLE);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            LocalMap boxLocals = composerImpl.currentLocals();
-            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, circleModifier);
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            ComposeHelpers.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier circleModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 64),
+                    RoundedCornerShapeKt.getCircleShape()), AppTheme.getBackgroundColor(composerImpl), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.update(NodeSetters.setMeasurePolicy, boxPolicy, composerImpl);
-            ComposeUtils.update(NodeSetters.setLocals, boxLocals, composerImpl);
-            if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                HashCombiner.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setHashCode);
+            ComposeHelpers.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                ComposeHelpers.setKeyHash(boxKeyHash, composerImpl, setHashCode);
             }
-            ComposeUtils.update(NodeSetters.setModifier, boxModifier, composerImpl);
-            IconComposable.icon(Icons.empty, null, androidx.compose.foundation.layout.c_2.f(modifier, 26), AppTheme.iconTint(composerImpl), composerImpl, 438);
-            composerImpl.end(true);
-            TextStyle style = ((Typography) composerImpl.consume(TypographyLocal.LOCAL)).body;
-            TextComposable.text("这台电脑暂时没有新动态", null, AppTheme.primaryText(composerImpl), 0L,
+            ComposeHelpers.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            IconKt.Icon(Icons.bellIcon, null, SizeKt.size(modifier, 26), AppTheme.getFaintColor(composerImpl), composerImpl, 438);
+            composerImpl.endNode();
+            TextStyle style = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextKt.Text("这台电脑暂时没有新动态", null, AppTheme.getTextPrimaryColor(composerImpl), 0L,
                     null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, style, composerImpl, 6, 0, 65018);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ContextFoldFunction(i, 0);
+            scope.updateScope(new ContextFoldFunction(i, 0));
         }
     }
 
     /**
      * Draws one notification row. A title longer than 32 characters is shortened, and the text
-     * colour depends on the read flag.
+     * colour depends on the read flag: unread rows use the primary text colour, read rows the
+     * secondary one.
      */
-    public static final void NotificationItem(NotiItem item, boolean selected, Callback0 onClick, Callback0 onLongClick, ComposerImpl composerImpl, int i) {
+    public static final void NotificationItem(NotiItem item, boolean selected, Function0 onClick, Function0 onLongClick, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(-1466464559);
         // Each parameter has its own bit slot. The pairs are item 2/4, selected 16/32, onClick
         // 128/256 and onLongClick 1024/2048, and the higher value of each pair means "changed".
-        int flags = i | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedFlag(selected) ? 32 : 16)
+        int flags = i | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changedInstance(onLongClick) ? 2048 : 1024);
         // 0x493 is 1|2|16|128|1024. A result equal to 1170 needs all four "unchanged" bits set and
         // bit 0 clear.
-        if ((flags & 0x493) == 1170 && composerImpl.isSkipping()) {
+        if ((flags & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = item.text;
+            String text = item.body;
             // Long texts are cut to 32 characters with an ellipsis
-            String title = text.length() > 32 ? StringUtils.take(32, text).concat("…") : text;
-            String source = item.source;
+            String title = text.length() > 32 ? StringsKt.take(text, 32).concat("…") : text;
+            String source = item.src;
             long color;
             // Each branch opens its own replace group, so the slot layout stays consistent when
             // the read flag changes.
             if (item.read) {
                 composerImpl.startReplaceGroup(-523158754);
-                color = AppTheme.primaryText(composerImpl);
+                color = AppTheme.getTextSecondaryColor(composerImpl);
             } else {
                 composerImpl.startReplaceGroup(-523158148);
-                color = AppTheme.secondaryText(composerImpl);
+                color = AppTheme.getTextPrimaryColor(composerImpl);
             }
-            composerImpl.end(false);
-            String time = item.time;
-            UiWidgets.listRow(source, null, ComposableLambdas.create(-573082834, new NotiItemFooter(item, 0), composerImpl), color, false, title, time,
-                    ComposableLambdas.create(-1157187191, new NotiItemFooter(item, 1), composerImpl), selected, null, onClick, onLongClick, composerImpl,
+            composerImpl.endReplaceGroup();
+            String time = item.ago;
+            UiWidgets.showDetailRow(source, null, ComposableLambdaKt.rememberComposableLambda(-573082834, true, new GroupIconContent(item, 0), composerImpl, 0), color, false, title, time,
+                    ComposableLambdaKt.rememberComposableLambda(-1157187191, true, new GroupIconContent(item, 1), composerImpl, 0), selected, null, onClick, onLongClick, composerImpl,
                     flags << 21 & 0xe000000 | 0xc00180, flags >> 6 & 0x7e, 530);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ComposeDelegate(item, selected, onClick, onLongClick, i);
+            scope.updateScope(new ComposeDelegate(item, selected, onClick, onLongClick, i));
         }
     }
 
     /**
      * Shows item in a bottom sheet. onDismiss is passed to the sheet as its first argument.
      */
-    public static final void ActionButton(NotiItem item, Callback0 onDismiss, ComposerImpl composerImpl, int i) {
+    public static final void ActionButton(NotiItem item, Function0 onDismiss, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(-710347147);
         // Only the item's change state is computed here. Any change state for onDismiss comes
         // through i alone.
-        if (((i | (composerImpl.changed(item) ? 4 : 2)) & 0x13) == 18 && composerImpl.isSkipping()) {
+        if (((i | (composerImpl.changed(item) ? 4 : 2)) & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BottomSheets.sheet(onDismiss, null, null, 0.0F, null, AppTheme.sheetColor(composerImpl), 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.create(-708887688, new NotiItemAction(0, item), composerImpl), composerImpl, 6);
+            ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, null, null, 0.0F, null, AppTheme.getCardColor(composerImpl), 0L, 0.0F, 0L, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-708887688, true, new PairingScreenContent(0, item), composerImpl, 0), composerImpl, 6);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ContentSwitch(item, onDismiss, i, 3);
+            scope.updateScope(new ContentSwitch(item, onDismiss, i, 3));
         }
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,9 +23,16 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.edit
+import app.settings.PairingRepository
+import app.settings.ReportStore
+import app.settings.savePairing
+import app.settings2.LambdaHolder
 import kotlinx.coroutines.launch
+import lorsavio.BridgeController
+import theme.AppTheme
 
 object PairingScreen {
+    @JvmStatic
     @Composable
     fun PairingContent(
         store: PairingRepository,
@@ -45,7 +54,7 @@ object PairingScreen {
                 value = pin,
                 onValueChange = { pin = it },
                 modifier = Modifier.fillMaxWidth(),
-                label = PairingLabels.Pin,
+                label = { (LambdaHolder.footerLambda as Function2<Composer, Int, Any?>)(currentComposer, 0) },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 singleLine = true,
             )
@@ -53,32 +62,37 @@ object PairingScreen {
                 value = host,
                 onValueChange = { host = it },
                 modifier = Modifier.fillMaxWidth(),
-                label = PairingLabels.Host,
+                label = { (LambdaHolder.headerLambda as Function2<Composer, Int, Any?>)(currentComposer, 0) },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 singleLine = true,
             )
             // While a submit is running the flag is true, so the button is disabled and cannot
             // start a second submit.
             UiWidgets.showIconButton(
-                text = if (enabled) "连接中…" else "连接",
-                enabled = !enabled,
-                modifier = Modifier.fillMaxWidth(),
-                onClick = {
+                if (enabled) "连接中…" else "连接",
+                {
                     scope.launch {
                         enabled = true
                         submitPairing(store, vm, pin, relay, connMode)
                         enabled = false
                     }
                 },
+                Modifier.fillMaxWidth(),
+                null,
+                !enabled,
+                currentComposer,
+                0,
+                8,
             )
             Text(
                 text = "同一 Wi-Fi 下可只填 6 位配对码；跨网络需电脑端开启中继。",
-                color = AppTheme.textSecondaryColor,
+                color = AppTheme.getTextSecondaryColor(currentComposer),
                 fontSize = 12.sp,
             )
         }
     }
 
+    @JvmStatic
     suspend fun submitPairing(
         store: PairingRepository,
         vm: BridgeController,
@@ -87,7 +101,7 @@ object PairingScreen {
         connMode: String,
     ): Boolean {
         // An unparseable code returns false before anything is saved or connected.
-        val c = ParamParser.parse(code) ?: return false
+        val c = PairingQrParser.parse(code) ?: return false
         val h = c["h"] ?: ""
         // Comma list, trimmed and with blanks dropped: " a, ,b " gives [a, b].
         val hs = c["hs"].orEmpty().split(',').map { it.trim() }.filter { it.isNotBlank() }
@@ -100,11 +114,11 @@ object PairingScreen {
         // The normalized list is stored as text, so " a, ,b " is saved as "a,b".
         val hsVal = hs.joinToString(",")
         // Preferences are written before connecting, so they persist however connect turns out.
-        store.context.dataStore.edit { prefs ->
-            prefs.savePairing(client, secret, name, connMode, h, ports, hsVal)
+        ReportStore.getDataStore2(store.context).edit { prefs ->
+            prefs.savePairing(client, secret, name, relay, h, ports, hsVal)
         }
         // Receives the host list rather than the joined string that was stored.
-        vm.connect(h, ports, secret, connMode, client, relay, hs)
+        BridgeController.connect(h, ports, secret, relay, client, connMode, hs)
         return true
     }
 }

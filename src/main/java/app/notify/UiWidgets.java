@@ -1,48 +1,114 @@
 package app.notify;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
-import app.notify.cb_2;
-import components.ContentBoxRestart;
-import components.SelectOption;
+import app.ui.BinaryAction;
+import app.ui.ComposeHelpers;
+import app.ui.TaskRunner;
+import app.ui.controls.BadgeContent;
+import app.ui.controls.ButtonColor;
+import app.ui.controls.CardContent;
+import app.ui.controls.ChipContent;
+import app.ui.controls.ClickAction;
+import app.ui.controls.ClickSuspendLambda;
+import app.ui.controls.ContentSwitch;
+import app.ui.controls.DialogContent;
+import app.ui.controls.FieldContent;
+import app.ui.controls.GraphicsLayerBlock;
+import app.ui.controls.IconContent;
+import app.ui.controls.ListContent;
+import app.ui.controls.OffsetUpdater;
+import app.ui.controls.ProgressState;
+import app.ui.controls.SpacerContent;
+import app.ui.controls.SwipeDismissLambda;
+import app.ui.controls.TextContent;
+import app.ui.controls.TextFieldContent;
+import app.ui.controls.ThemeLambda;
+import app.ui.controls.ToggleContent;
 import findphone.StartupSupplier;
 import java.util.List;
-import theme.AppIcons;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppTheme;
+import theme.Icons;
 import theme.ThemePalette;
-import widgets.CardRestart;
-import widgets.DetailRowRestart;
-import widgets.DividerRestart;
-import widgets.HeaderItemRestart;
-import widgets.IconStyle;
-import widgets.IconTextRestart;
-import widgets.ListItemRestart;
-import widgets.OptionListRestart;
-import app.ui.controls.ProgressState;
 import widgets.PullRefreshLambda;
-import widgets.SectionRestart;
-import widgets.SharedRestart;
-import widgets.SlotRowRestart;
-import widgets.SwipeDragHandler;
-import widgets.SwipeDragStart;
-import widgets.SwipeDragStop;
-import widgets.SwipeOffset;
-import widgets.SwipeRowRestart;
-import widgets.SwitchRestart;
-import widgets.SwitchToggle;
 import widgets.TextChipRestart;
-import app.ui.controls.ThemeLambda;
 import widgets.TitleBarDrawer;
 import widgets.TitleButtonRestart;
 
 /**
- * Stateless building blocks drawn through the n1.p_2 composer. Every method takes changed, and
+ * Stateless building blocks drawn through the Compose composer. Every method takes changed, and
  * some also take flags. Each argument owns a 3-bit slot in changed, starting at bit 1, and bit 0
  * is kept apart. A set bit in flags marks an argument the caller left at its default, and the
- * method then substitutes its own value. Every composer.X call is matched by a composer.q(false)
- * on every path, including both arms of a branch. Every composer.a0 is matched by a later
- * composer.q(true). A new branch or early exit that skips one side breaks that pairing.
+ * method then substitutes its own value. Every startReplaceGroup call is matched by an
+ * endReplaceGroup on every path, including both arms of a branch. Every startReusableNode is
+ * matched by a later endNode. A new branch or early exit that skips one side breaks that pairing.
  */
 public abstract class UiWidgets {
     /**
@@ -50,21 +116,22 @@ public abstract class UiWidgets {
      * (0x12) needs bit 0 clear and both low bits set. onDismiss's bit 4 is read straight from
      * changed, without a composer check.
      */
-    public static final void showActionSheet(List actions, da.a_2 onDismiss, n1.p_2 composer, int changed) {
-        ea.l_2.e(actions, "actions");
-        ea.l_2.e(onDismiss, "onDismiss");
-        composer.Z(985988315);
-        if ((((composer.i(actions) ? 4 : 2) | changed) & 0x13) == 18 && composer.B()) {
-            composer.R();
+    public static final void showActionSheet(List actions, Function0 onDismiss, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(985988315);
+        if ((((composer.changedInstance(actions) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c8.q7_2.a(onDismiss, new z3.o_2(z3.w_2.Inherit, false, false),
-                    v1.e_2.e(690025394, new ThemeLambda(0, onDismiss, actions), composer), composer, 438);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false),
+                    ComposableLambdaKt.rememberComposableLambda(690025394, true, new ThemeLambda(0, onDismiss, actions), composer, 0),
+                    composer, 438);
         }
         // The restart object receives the caller's original changed, and flags where the method
         // has them, not the masks computed above.
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SharedRestart(actions, onDismiss, changed, 0);
+            scope.updateScope(new ContentSwitch(actions, onDismiss, changed, 0));
         }
     }
 
@@ -72,12 +139,12 @@ public abstract class UiWidgets {
      * Top bar. flags 2, 4, 8 and 16 default subtitle to null, collapsed to false, onBack to null
      * and trailing to null. title has no default.
      */
-    public static final void showTitleBar(String title, String subtitle, boolean collapsed, da.a_2 onBack, da.e_2 trailing,
-            n1.p_2 composer, int changed, int flags) {
-        composer.Z(-2122895619);
+    public static final void showTitleBar(String title, String subtitle, boolean collapsed, Function0 onBack, Function2 trailing,
+            Composer composer, int changed, int flags) {
+        composer.startRestartGroup(-2122895619);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -89,33 +156,33 @@ public abstract class UiWidgets {
             subtitleValue = subtitle;
         } else {
             subtitleValue = subtitle;
-            dirty2 = dirty | (composer.g(subtitle) ? 32 : 16);
+            dirty2 = dirty | (composer.changed(subtitle) ? 32 : 16);
         }
         int collapsedDefault = flags & 4;
         int dirty3;
         if (collapsedDefault != 0) {
             dirty3 = dirty2 | 0x180;
         } else {
-            dirty3 = dirty2 | (composer.h(collapsed) ? 256 : 128);
+            dirty3 = dirty2 | (composer.changed(collapsed) ? 256 : 128);
         }
         int backDefault = flags & 8;
-        da.a_2 backAction;
+        Function0 backAction;
         int dirty4;
         if (backDefault != 0) {
             dirty4 = dirty3 | 0xc00;
             backAction = onBack;
         } else {
             backAction = onBack;
-            dirty4 = dirty3 | (composer.i(onBack) ? 2048 : 1024);
+            dirty4 = dirty3 | (composer.changedInstance(onBack) ? 2048 : 1024);
         }
         int trailingDefault = flags & 0x10;
-        da.e_2 trailingContent;
+        Function2 trailingContent;
         if (trailingDefault != 0) {
             dirty4 |= 0x6000;
             trailingContent = trailing;
         } else if ((changed & 0x6000) == 0) {
             trailingContent = trailing;
-            dirty4 |= composer.i(trailing) ? 16384 : 8192;
+            dirty4 |= composer.changedInstance(trailing) ? 16384 : 8192;
         } else {
             trailingContent = trailing;
         }
@@ -123,8 +190,8 @@ public abstract class UiWidgets {
         // is 0x2492, so a match needs bit 0 clear and every low bit set. That happens when each
         // composer check took its false arm or the argument was defaulted, since a default sets
         // both low bits of its slot, for example 0x30.
-        if ((dirty4 & 0x2493) == 9362 && composer.B()) {
-            composer.R();
+        if ((dirty4 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied only here, after the comparison. On the other branch the
             // variables keep the caller's values, and those reach the restart object.
@@ -145,196 +212,194 @@ public abstract class UiWidgets {
             boolean subtitleHidden = hasSubtitle && collapsed;
             // Large title only while a subtitle is shown below it
             boolean large = hasSubtitle && !subtitleHidden;
-            // The size moves between 20 and 26 through u0.d_2.b with label "abTitle". It is read
-            // at the text call, so the title follows the animation on each pass.
+            // The size moves between 20 and 26 through animateFloatAsState with label "abTitle". It is
+            // read at the text call, so the title follows the animation on each pass.
             float targetSize = large ? 26.0F : 20.0F;
-            n1.m2_2 titleSize = u0.d_2.b(targetSize, u0.c_2.k(180, 6, null), "abTitle", composer, 3120, 20);
-            long lineColor = AppTheme.divider(composer);
+            State titleSize = AnimateAsStateKt.animateFloatAsState(targetSize, AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), "abTitle", composer, 3120, 20);
+            long lineColor = AppTheme.getLineColor(composer);
             long background;
             // collapsed uses surface, expanded uses background. Each arm opens its own group,
-            // which is closed by the q(false) below.
+            // which is closed by the endReplaceGroup below.
             if (collapsed) {
-                composer.X(6790561);
-                background = AppTheme.surface(composer);
+                composer.startReplaceGroup(6790561);
+                background = AppTheme.getCardColor(composer);
             } else {
-                composer.X(6790879);
-                background = AppTheme.background(composer);
+                composer.startReplaceGroup(6790879);
+                background = AppTheme.getBackgroundColor(composer);
             }
-            composer.q(false);
-            z1.p_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, background,
-                    g2.e0_2.a);
-            composer.X(-1633490746);
+            composer.endReplaceGroup();
+            Modifier backgroundModifier = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), background,
+                    RectangleShapeKt.getRectangleShape());
+            composer.startReplaceGroup(-1633490746);
             // The cached TitleBarDrawer captures lineColor and collapsed. It is rebuilt when the
-            // collapsed slot reads 256 (mask 0x380) or composer.f(lineColor) is true, so the drawn
-            // line never uses stale values.
-            boolean invalid = (dirty4 & 0x380) == 256 | composer.f(lineColor);
-            Object remembered = composer.L();
-            if (invalid || remembered == n1.l_2.a) {
+            // collapsed slot reads 256 (mask 0x380) or composer.changed(lineColor) is true, so the
+            // drawn line never uses stale values.
+            boolean invalid = (dirty4 & 0x380) == 256 | composer.changed(lineColor);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TitleBarDrawer(lineColor, collapsed);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            da.c_2 drawBlock = (da.c_2) remembered;
-            composer.q(false);
+            Function1 drawBlock = (Function1) remembered;
+            composer.endReplaceGroup();
             // Row height is 64 in the large form and 56 otherwise. Start padding is 14 with a back
             // button and 20 without; end padding is 20.
-            z1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.ui.draw.a_2.a(backgroundModifier, drawBlock), large ? 64 : 56, 0.0F, 2),
-                    backAction != null ? (float) 14 : 20, 0.0F, 20, 0.0F, 10);
-            z1.g_2 centerVertically = z1.c_2.V;
-            a1.v0_2 rowPolicy = a1.t0_2.a(a1.j_2.a, centerVertically, composer, 48);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 rowMaterialized = z1.a_2.c(composer, rowModifier);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            // Every layout node here follows the same order: a0, then l(nodeFactory) when
-            // composer.N is set or k0 otherwise, then measure policy and local map. The key hash
-            // comes next, written only when N is set or the stored value differs. The modifier is
-            // set last.
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(
+                    DrawModifierKt.drawBehind(backgroundModifier, drawBlock), large ? 64 : 56, Float.NaN),
+                    backAction != null ? (float) 14 : 20, 0.0F, 20, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // Every layout node here follows the same order: startReusableNode, then
+            // createNode(nodeFactory) while inserting or useNode otherwise, then measure policy and
+            // local map. The key hash comes next, written only while inserting or when the stored
+            // value differs. The modifier is set last.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            y2.f_2 setMeasurePolicy = y2.g_2.e;
-            n1.c_2.v(setMeasurePolicy, rowPolicy, composer);
-            y2.f_2 setLocalMap = y2.g_2.d;
-            n1.c_2.v(setLocalMap, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            y2.f_2 setModifier = y2.g_2.c;
-            n1.c_2.v(setModifier, rowMaterialized, composer);
-            composer.X(-534943638);
-            // Back button: a 32 square clipped with d1.e_2.a, holding an 18 icon, followed by a 6
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, rowMaterialized, setModifier);
+            composer.startReplaceGroup(-534943638);
+            // Back button: a 32 square clipped to a circle, holding an 18 icon, followed by a 6
             // wide gap before the title column.
             if (backAction != null) {
-                z1.m_2 empty = z1.m_2.a;
-                z1.p_2 buttonModifier = clickableModifier(cb_2.a(androidx.compose.foundation.layout.c_2.f(empty, 32), d1.e_2.a),
+                Modifier.Companion empty = Modifier.Companion;
+                Modifier buttonModifier = clickableModifier(ClipKt.clip(SizeKt.size(empty, 32.0F), RoundedCornerShapeKt.getCircleShape()),
                         false, null, backAction, composer, 3);
-                w2.w_2 boxPolicy = a1.o_2.d(z1.c_2.P, false);
-                int buttonKeyHash = composer.O;
-                n1.k1_2 buttonLocalMap = composer.m();
-                z1.p_2 buttonMaterialized = z1.a_2.c(composer, buttonModifier);
-                composer.a0();
-                if (composer.N) {
-                    composer.l(nodeFactory);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int buttonKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                n1.c_2.v(setMeasurePolicy, boxPolicy, composer);
-                n1.c_2.v(setLocalMap, buttonLocalMap, composer);
-                if (composer.N || !ea.l_2.a(composer.L(), buttonKeyHash)) {
-                    k.z_2.l(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, boxPolicy, setMeasurePolicy);
+                ComposeHelpers.set(composer, buttonLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                    ComposeHelpers.setKeyHash(buttonKeyHash, composer, setKeyHash);
                 }
-                n1.c_2.v(setModifier, buttonMaterialized, composer);
-                k1.e0_2.b(AppIcons.back, "返回", androidx.compose.foundation.layout.c_2.f(empty, 18),
-                        AppTheme.textPrimary(composer), composer, 438);
-                composer.q(true);
-                a1.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(empty, 6));
+                ComposeHelpers.set(composer, buttonMaterialized, setModifier);
+                IconKt.Icon(Icons.backIcon, "返回", SizeKt.size(empty, 18.0F),
+                        AppTheme.getTextPrimaryColor(composer), composer, 438);
+                composer.endNode();
+                SpacerKt.Spacer(SizeKt.width(empty, 6), composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
-                b1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 gives the title column the remaining width, which keeps trailing content at
             // the end.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            a1.u_2 columnPolicy = a1.s_2.a(a1.j_2.c, z1.c_2.W, composer, 0);
-            int columnKeyHash = composer.O;
-            n1.k1_2 columnLocalMap = composer.m();
-            z1.p_2 columnMaterialized = z1.a_2.c(composer, element);
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(setMeasurePolicy, columnPolicy, composer);
-            n1.c_2.v(setLocalMap, columnLocalMap, composer);
-            if (composer.N || !ea.l_2.a(composer.L(), columnKeyHash)) {
-                k.z_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash);
             }
-            n1.c_2.v(setModifier, columnMaterialized, composer);
-            long textSize = c8.d6_2.c(4294967296L, ((Number) titleSize.getValue()).floatValue());
-            n3.k_2 weight = large ? n3.k_2.Q : n3.k_2.P;
-            k1.k2_2.b(title, null, AppTheme.textPrimary(composer), textSize, weight,
-                    c8.d6_2.c(4294967296L, large ? -0.52F : -0.2F), null, null, 0L, 0, false, 1, 0, null, composer,
+            ComposeHelpers.set(composer, columnMaterialized, setModifier);
+            long textSize = TextUnitKt.pack(4294967296L, ((Number) titleSize.getValue()).floatValue());
+            FontWeight weight = large ? FontWeight.Companion.getBold() : FontWeight.Companion.getSemiBold();
+            TextKt.Text(title, null, AppTheme.getTextPrimaryColor(composer), textSize, weight,
+                    TextUnitKt.pack(4294967296L, large ? -0.52F : -0.2F), null, null, 0L, 0, false, 1, 0, null, composer,
                     dirty4 & 0xe, 3072, 122706);
-            composer.X(-1190702176);
+            composer.startReplaceGroup(-1190702176);
             if (subtitleValue != null && !subtitleHidden) {
-                j3.l0_2 style = ((k1.l2_2) composer.k(k1.m2_2.a)).n;
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 // dirty4 >> 3 & 0xe moves the subtitle slot (bits 4-6) into bits 1-3. For example
                 // 0x20 becomes 0x4.
-                k1.k2_2.b(subtitleValue, null, AppTheme.textSecondary(composer), 0L, null, 0L, null, null, 0L, 2, false, 1,
+                TextKt.Text(subtitleValue, null, AppTheme.getTextSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 2, false, 1,
                         0, style, composer, dirty4 >> 3 & 0xe, 3120, 55290);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.X(-534913759);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-534913759);
             if (trailingContent != null) {
                 // dirty4 >> 12 & 0xe moves the trailing slot (bits 13-15) into bits 1-3. For
                 // example 0x4000 becomes 0x4.
-                trailingContent.h(composer, dirty4 >> 12 & 0xe);
+                trailingContent.invoke(composer, dirty4 >> 12 & 0xe);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleButtonRestart(title, subtitleValue, collapsed, backAction, trailingContent, changed, flags);
+            scope.updateScope(new TitleButtonRestart(title, subtitleValue, collapsed, backAction, trailingContent, changed, flags));
         }
     }
 
     /**
-     * flags bit 1 defaults modifier to z1.m_2.a. The caller's modifier comes first, then full
-     * size, a 16 radius clip, surface background and a 1 wide divider-colored border with the same
+     * flags bit 1 defaults modifier to Modifier.Companion. The caller's modifier comes first, then
+     * full size, a 16 radius clip, surface background and a 1 wide divider-colored border with the same
      * radius.
      */
-    public static final void showContentBox(z1.p_2 modifier, v1.d_2 content, n1.p_2 composer, int changed, int flags) {
-        composer.Z(-1916909311);
+    public static final void showContentBox(Modifier modifier, ComposableLambda content, Composer composer, int changed, int flags) {
+        composer.startRestartGroup(-1916909311);
         int modifierDefault = flags & 1;
-        if (((modifierDefault != 0 ? changed | 6 : (composer.g(modifier) ? 4 : 2) | changed) & 0x13) == 18
-                && composer.B()) {
-            composer.R();
+        if (((modifierDefault != 0 ? changed | 6 : (composer.changed(modifier) ? 4 : 2) | changed) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = z1.m_2.a;
+                modifier = Modifier.Companion;
             }
-            z1.p_2 filled = modifier.c(androidx.compose.foundation.layout.c_2.a);
+            Modifier filled = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             float radius = 16;
-            z1.p_2 withBackground = androidx.compose.foundation.a_2.b(cb_2.a(filled, d1.e_2.a(radius)),
-                    AppTheme.surface(composer), g2.e0_2.a);
-            z1.p_2 bordered = c8.h0_2.a(1, AppTheme.divider(composer), d1.e_2.a(radius), withBackground);
-            a1.u_2 columnPolicy = a1.s_2.a(a1.j_2.c, z1.c_2.W, composer, 0);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 materialized = z1.a_2.c(composer, bordered);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Modifier withBackground = BackgroundKt.background(ClipKt.clip(filled, RoundedCornerShapeKt.RoundedCornerShape(radius)),
+                    AppTheme.getCardColor(composer), RectangleShapeKt.getRectangleShape());
+            Modifier bordered = BorderKt.border(withBackground, 1, AppTheme.getLineColor(composer), RoundedCornerShapeKt.RoundedCornerShape(radius));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(y2.g_2.e, columnPolicy, composer);
-            n1.c_2.v(y2.g_2.d, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            ComposeHelpers.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            n1.c_2.v(y2.g_2.c, materialized, composer);
+            ComposeHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Integer contentChanged = 54;
             // content always receives 54 (0x36), never bits from this method's mask.
-            content.g(a1.v.a, composer, contentChanged);
-            composer.q(true);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
+            composer.endNode();
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentBoxRestart(modifier, content, changed, flags);
+            scope.updateScope(new BinaryAction(modifier, content, changed, flags));
         }
     }
 
@@ -344,12 +409,12 @@ public abstract class UiWidgets {
      * to true and 128 sets onClick to null. title is required.
      */
     public static final void showListItem(String title, String subtitle, String value, long valueColor, boolean showChevron,
-            da.e_2 trailing, boolean showDivider, da.a_2 onClick, n1.p_2 composer, int changed, int flags) {
-        ea.l_2.e(title, "title");
-        composer.Z(1667095792);
+            Function2 trailing, boolean showDivider, Function0 onClick, Composer composer, int changed, int flags) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        composer.startRestartGroup(1667095792);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -360,7 +425,7 @@ public abstract class UiWidgets {
             subtitleValue = subtitle;
         } else if ((changed & 0x30) == 0) {
             subtitleValue = subtitle;
-            dirty |= composer.g(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         } else {
             subtitleValue = subtitle;
         }
@@ -371,14 +436,14 @@ public abstract class UiWidgets {
             valueText = value;
         } else if ((changed & 0x180) == 0) {
             valueText = value;
-            dirty |= composer.g(value) ? 256 : 128;
+            dirty |= composer.changed(value) ? 256 : 128;
         } else {
             valueText = value;
         }
         // valueColor always gets 2048 or 1024. A defaulted color yields 1024, the low bit, so it
         // does not block the skip test.
         int colorBits;
-        if ((flags & 8) == 0 && composer.f(valueColor)) {
+        if ((flags & 8) == 0 && composer.changed(valueColor)) {
             colorBits = 2048;
         } else {
             colorBits = 1024;
@@ -388,43 +453,43 @@ public abstract class UiWidgets {
         if (chevronDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.h(showChevron) ? 16384 : 8192;
+            dirty2 |= composer.changed(showChevron) ? 16384 : 8192;
         }
         int trailingDefault = flags & 0x20;
-        da.e_2 trailingContent;
+        Function2 trailingContent;
         if (trailingDefault != 0) {
             dirty2 |= 0x30000;
             trailingContent = trailing;
         } else {
             trailingContent = trailing;
             if ((changed & 0x30000) == 0) {
-                dirty2 |= composer.i(trailing) ? 131072 : 65536;
+                dirty2 |= composer.changedInstance(trailing) ? 131072 : 65536;
             }
         }
         int dividerDefault = flags & 0x40;
         if (dividerDefault != 0) {
             dirty2 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty2 |= composer.h(showDivider) ? 1048576 : 524288;
+            dirty2 |= composer.changed(showDivider) ? 1048576 : 524288;
         }
         int clickDefault = flags & 0x80;
         if (clickDefault != 0) {
             dirty2 |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty2 |= composer.i(onClick) ? 8388608 : 4194304;
+            dirty2 |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
-        da.a_2 clickAction;
+        Function0 clickAction;
         // 0x492493 covers bit 0 and eight slot low bits; 4793490 is 0x492492.
-        if ((dirty2 & 0x492493) == 4793490 && composer.B()) {
-            composer.R();
+        if ((dirty2 & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             clickAction = onClick;
         } else {
-            composer.T();
+            composer.startDefaults();
             // On this path the caller's values stay as passed and no defaults are substituted.
             // Only the valueColor bits are cleared when flag 8 is set, and clickAction is onClick
             // even with flag 128.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((flags & 8) != 0) {
                     dirty2 &= ~0x1c00;
                 }
@@ -438,7 +503,7 @@ public abstract class UiWidgets {
                     valueText = null;
                 }
                 if ((flags & 8) != 0) {
-                    valueColor = AppTheme.textSecondary(composer);
+                    valueColor = AppTheme.getTextSecondaryColor(composer);
                     // The color is computed here, so the caller's bits for it (0x1c00) no longer
                     // describe it and are cleared.
                     dirty2 &= ~0x1c00;
@@ -457,11 +522,11 @@ public abstract class UiWidgets {
                     clickAction = onClick;
                 }
             }
-            composer.r();
-            composer.X(56264821);
-            z1.p_2 columnModifier = androidx.compose.foundation.layout.c_2.a;
-            composer.X(56265160);
-            z1.p_2 fillWidth;
+            composer.endDefaults();
+            composer.startReplaceGroup(56264821);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            composer.startReplaceGroup(56265160);
+            Modifier fillWidth;
             // fillWidth keeps the plain full-width modifier. Only the outer column gets click
             // handling, and the inner row and divider sit inside it.
             if (clickAction != null) {
@@ -470,153 +535,152 @@ public abstract class UiWidgets {
             } else {
                 fillWidth = columnModifier;
             }
-            composer.q(false);
-            composer.q(false);
-            a1.g_2 top = a1.j_2.c;
-            z1.f_2 start = z1.c_2.W;
-            a1.u_2 columnPolicy = a1.s_2.a(top, start, composer, 0);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 columnMaterialized = z1.a_2.c(composer, columnModifier);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            y2.f_2 setMeasurePolicy = y2.g_2.e;
-            n1.c_2.v(setMeasurePolicy, columnPolicy, composer);
-            y2.f_2 setLocalMap = y2.g_2.d;
-            n1.c_2.v(setLocalMap, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            y2.f_2 setModifier = y2.g_2.c;
-            n1.c_2.v(setModifier, columnMaterialized, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, columnMaterialized, setModifier);
             // Minimum height 56. Padding comes from horizontal 16 and spacing 12, and children are
             // 12 apart.
-            z1.p_2 minHeight = androidx.compose.foundation.layout.c_2.d(fillWidth, 56, 0.0F, 2);
+            Modifier minHeight = SizeKt.heightIn(fillWidth, 56, Float.NaN);
             float horizontal = 16;
             float spacing = 12;
-            z1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.h(minHeight, horizontal, spacing);
-            z1.g_2 centerVertically = z1.c_2.V;
-            a1.v0_2 rowPolicy = a1.t0_2.a(new a1.f_2(spacing), centerVertically, composer, 54);
-            int rowKeyHash = composer.O;
-            n1.k1_2 rowLocalMap = composer.m();
-            z1.p_2 rowMaterialized = z1.a_2.c(composer, rowModifier);
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Modifier rowModifier = PaddingKt.padding(minHeight, horizontal, spacing);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), centerVertically, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(setMeasurePolicy, rowPolicy, composer);
-            n1.c_2.v(setLocalMap, rowLocalMap, composer);
-            if (composer.N || !ea.l_2.a(composer.L(), rowKeyHash)) {
-                k.z_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, rowLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash);
             }
-            n1.c_2.v(setModifier, rowMaterialized, composer);
+            ComposeHelpers.set(composer, rowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
-                b1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            a1.u_2 textColumnPolicy = a1.s_2.a(top, start, composer, 0);
-            int textKeyHash = composer.O;
-            n1.k1_2 textLocalMap = composer.m();
-            z1.p_2 textMaterialized = z1.a_2.c(composer, element);
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(setMeasurePolicy, textColumnPolicy, composer);
-            n1.c_2.v(setLocalMap, textLocalMap, composer);
-            if (composer.N || !ea.l_2.a(composer.L(), textKeyHash)) {
-                k.z_2.l(textKeyHash, composer, textKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, textColumnPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, textLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash);
             }
-            n1.c_2.v(setModifier, textMaterialized, composer);
-            long textSize = c8.d6_2.b(16);
-            k1.k2_2.b(title, null, AppTheme.textPrimary(composer), textSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            ComposeHelpers.set(composer, textMaterialized, setModifier);
+            long textSize = TextUnitKt.getSp(16);
+            TextKt.Text(title, null, AppTheme.getTextPrimaryColor(composer), textSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composer, dirty2 & 0xe | 0xc00, 3120, 120818);
-            composer.X(-1815120368);
-            z1.m_2 empty = z1.m_2.a;
+            composer.startReplaceGroup(-1815120368);
+            Modifier.Companion empty = Modifier.Companion;
             if (subtitleValue != null) {
-                j3.l0_2 style = ((k1.l2_2) composer.k(k1.m2_2.a)).n;
-                long subtitleColor = AppTheme.textSecondary(composer);
-                k1.k2_2.b(subtitleValue, androidx.compose.foundation.layout.b_2.k(empty, 0.0F, 2, 0.0F, 0.0F, 13),
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                long subtitleColor = AppTheme.getTextSecondaryColor(composer);
+                TextKt.Text(subtitleValue, PaddingKt.padding(empty, 0.0F, 2, 0.0F, 0.0F),
                         subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer,
                         dirty2 >> 3 & 0xe | 0x30, 0, 65528);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.X(-163668873);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-163668873);
             if (valueText != null) {
-                k1.k2_2.b(valueText, null, valueColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
-                        ((k1.l2_2) composer.k(k1.m2_2.a)).m, composer, dirty2 >> 6 & 0xe | dirty2 >> 3 & 0x380, 3072,
+                TextKt.Text(valueText, null, valueColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, dirty2 >> 6 & 0xe | dirty2 >> 3 & 0x380, 3072,
                         57338);
             }
-            composer.q(false);
-            composer.X(-163665002);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-163665002);
             if (showChevron) {
-                k1.e0_2.b(AppIcons.chevron, null, androidx.compose.foundation.layout.c_2.f(empty, 14),
-                        AppTheme.textTertiary(composer), composer, 438);
+                IconKt.Icon(Icons.chevronIcon, null, SizeKt.size(empty, 14.0F),
+                        AppTheme.getFaintColor(composer), composer, 438);
             }
-            composer.q(false);
-            composer.X(-163661902);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-163661902);
             if (trailingContent != null) {
                 // dirty2 >> 15 & 0xe moves the trailing slot (bits 16-18) into bits 1-3.
-                trailingContent.h(composer, dirty2 >> 15 & 0xe);
+                trailingContent.invoke(composer, dirty2 >> 15 & 0xe);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.X(1226790140);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(1226790140);
             // The divider is 1 high and indented by the same 16 as the row padding.
             if (showDivider) {
-                a1.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(
-                        androidx.compose.foundation.layout.b_2.k(fillWidth, horizontal, 0.0F, 0.0F, 0.0F, 14), 1),
-                        AppTheme.divider(composer), g2.e0_2.a), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SizeKt.height(
+                        PaddingKt.padding(fillWidth, horizontal, 0.0F, 0.0F, 0.0F), 1),
+                        AppTheme.getLineColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListItemRestart(title, subtitleValue, valueText, valueColor, showChevron, trailingContent,
-                    showDivider, clickAction, changed, flags);
+            scope.updateScope(new CardContent(title, subtitleValue, valueText, valueColor, showChevron, trailingContent,
+                    showDivider, clickAction, changed, flags));
         }
     }
 
     /**
-     * Chip. flags 4 defaults modifier to z1.m_2.a and 8 defaults selected to false. text and
-     * onClick have no default. Minimum height is 46, with a radius 12 clip and border and 12
+     * Chip. flags 4 defaults modifier to Modifier.Companion and 8 defaults selected to false. text
+     * and onClick have no default. Minimum height is 46, with a radius 12 clip and border and 12
      * padding. selected switches the border between highlight and outline, and the text between
      * onHighlight and textPrimary.
      */
-    public static final void showTextChip(String text, da.a_2 onClick, z1.p_2 modifier, boolean selected, n1.p_2 composer,
+    public static final void showTextChip(String text, Function0 onClick, Modifier modifier, boolean selected, Composer composer,
             int changed, int flags) {
-        ea.l_2.e(onClick, "onClick");
-        composer.Z(-1584729533);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1584729533);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = flags & 4;
-        z1.p_2 chipModifier;
+        Modifier chipModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             chipModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             chipModifier = modifier;
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             chipModifier = modifier;
         }
@@ -624,91 +688,90 @@ public abstract class UiWidgets {
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         // 0x6000 fills the fifth slot, so that slot never blocks the 9362 match.
         int dirty2 = dirty | 0x6000;
-        if ((dirty2 & 0x2493) == 9362 && composer.B()) {
-            composer.R();
+        if ((dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                chipModifier = z1.m_2.a;
+                chipModifier = Modifier.Companion;
             }
             if (selectedDefault != 0) {
                 selected = false;
             }
-            z1.p_2 minHeight = androidx.compose.foundation.layout.c_2.d(chipModifier, 46, 0.0F, 2);
+            Modifier minHeight = SizeKt.heightIn(chipModifier, 46, Float.NaN);
             float radius = 12;
-            z1.p_2 clipped = cb_2.a(minHeight, d1.e_2.a(radius));
+            Modifier clipped = ClipKt.clip(minHeight, RoundedCornerShapeKt.RoundedCornerShape(radius));
             float borderWidth = 1;
             long borderColor;
             if (selected) {
-                composer.X(1788317421);
-                borderColor = AppTheme.highlight(composer);
+                composer.startReplaceGroup(1788317421);
+                borderColor = AppTheme.getAccentSoftColor(composer);
             } else {
-                composer.X(1788317933);
-                borderColor = AppTheme.outline(composer);
+                composer.startReplaceGroup(1788317933);
+                borderColor = AppTheme.getLineStrongColor(composer);
             }
-            composer.q(false);
-            z1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.h(clickableModifier(c8.h0_2.a(borderWidth,
-                    borderColor, d1.e_2.a(radius), clipped), false, null, onClick, composer, 3), radius, radius);
-            a1.v0_2 rowPolicy = a1.t0_2.a(a1.j_2.d, z1.c_2.V, composer, 54);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 materialized = z1.a_2.c(composer, rowModifier);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            Modifier rowModifier = PaddingKt.padding(clickableModifier(BorderKt.border(clipped, borderWidth,
+                    borderColor, RoundedCornerShapeKt.RoundedCornerShape(radius)), false, null, onClick, composer, 3), radius, radius);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(y2.g_2.e, rowPolicy, composer);
-            n1.c_2.v(y2.g_2.d, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            ComposeHelpers.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            n1.c_2.v(y2.g_2.c, materialized, composer);
-            composer.X(1632287180);
-            composer.q(false);
-            j3.l0_2 style = ((k1.l2_2) composer.k(k1.m2_2.a)).k;
+            ComposeHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(1632287180);
+            composer.endReplaceGroup();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long textColor;
             if (selected) {
-                composer.X(1632295021);
-                textColor = AppTheme.onHighlight(composer);
+                composer.startReplaceGroup(1632295021);
+                textColor = AppTheme.getAccentColor(composer);
             } else {
-                composer.X(1632295410);
-                textColor = AppTheme.textPrimary(composer);
+                composer.startReplaceGroup(1632295410);
+                textColor = AppTheme.getTextPrimaryColor(composer);
             }
-            composer.q(false);
-            k1.k2_2.b(text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, dirty2 & 0xe,
+            composer.endReplaceGroup();
+            TextKt.Text(text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, dirty2 & 0xe,
                     3072, 57338);
-            composer.q(true);
+            composer.endNode();
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextChipRestart(text, onClick, chipModifier, selected, changed, flags);
+            scope.updateScope(new TextChipRestart(text, onClick, chipModifier, selected, changed, flags));
         }
     }
 
     /**
-     * Draws content through showSlotRow with z1.m_2.a, changed 54 and flags 0. changed | 6 forces
-     * the modifier slot.
+     * Draws content through showSlotRow with Modifier.Companion, changed 54 and flags 0. changed | 6
+     * forces the modifier slot.
      */
-    public static final void showCenteredContent(z1.p_2 modifier, v1.d_2 content, n1.p_2 composer, int changed) {
-        composer.Z(-1853599606);
-        if (((changed | 6) & 0x13) == 18 && composer.B()) {
-            composer.R();
+    public static final void showCenteredContent(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1853599606);
+        if (((changed | 6) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z1.m_2 empty = z1.m_2.a;
+            Modifier.Companion empty = Modifier.Companion;
             showSlotRow(empty, content, composer, 54, 0);
             modifier = empty;
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SharedRestart(modifier, content, changed, 2);
+            scope.updateScope(new ContentSwitch(modifier, content, changed, 2));
         }
     }
 
@@ -716,17 +779,17 @@ public abstract class UiWidgets {
      * Colored square with a label or an icon. flags 4 defaults text to null and 8 defaults size to
      * 36. style must be non-null.
      */
-    public static final void showIconText(m2.f_2 icon, IconStyle style, String text, float size, n1.p_2 composer,
+    public static final void showIconText(ImageVector icon, ButtonColor style, String text, float size, Composer composer,
             int changed, int flags) {
-        composer.Z(-2077772658);
+        composer.startRestartGroup(-2077772658);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(style.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(style.ordinal()) ? 32 : 16;
         }
         int textDefault = flags & 4;
         String label;
@@ -735,7 +798,7 @@ public abstract class UiWidgets {
             label = text;
         } else if ((changed & 0x180) == 0) {
             label = text;
-            dirty |= composer.g(text) ? 256 : 128;
+            dirty |= composer.changed(text) ? 256 : 128;
         } else {
             label = text;
         }
@@ -743,11 +806,11 @@ public abstract class UiWidgets {
         if (sizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(size) ? 2048 : 1024;
+            dirty |= composer.changed(size) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and four slot low bits; 1170 is 0x492.
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (textDefault != 0) {
                 label = null;
@@ -759,83 +822,83 @@ public abstract class UiWidgets {
             long background;
             long foreground;
             // Style ordinals 0 to 3 pick background and foreground. Any other ordinal closes its
-            // group and throws e3.e_2.
+            // group and throws NoWhenBranchMatchedException.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            composer.X(420274173);
-                            composer.q(false);
-                            throw new e3.e_2();
+                            composer.startReplaceGroup(420274173);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composer.X(143859644);
-                        background = AppTheme.surfaceVariant(composer);
-                        foreground = AppTheme.textSecondary(composer);
-                        composer.q(false);
+                        composer.startReplaceGroup(143859644);
+                        background = AppTheme.getCardSubColor(composer);
+                        foreground = AppTheme.getTextSecondaryColor(composer);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(143782144);
-                        background = AppTheme.highlight(composer);
-                        foreground = AppTheme.onHighlight(composer);
-                        composer.q(false);
+                        composer.startReplaceGroup(143782144);
+                        background = AppTheme.getAccentSoftColor(composer);
+                        foreground = AppTheme.getAccentColor(composer);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X(143706628);
-                    n1.n2_2 paletteLocal = AppTheme.LocalPalette;
-                    composer.X(-299914625);
-                    background = ((ThemePalette) composer.k(AppTheme.LocalPalette)).secondaryContainer;
-                    composer.q(false);
-                    foreground = AppTheme.secondary(composer);
-                    composer.q(false);
+                    composer.startReplaceGroup(143706628);
+                    ProvidableCompositionLocal paletteLocal = AppTheme.paletteLocal;
+                    composer.startReplaceGroup(-299914625);
+                    background = ((ThemePalette) composer.consume(AppTheme.paletteLocal)).blueSoft;
+                    composer.endReplaceGroup();
+                    foreground = AppTheme.getBlueColor(composer);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.X(143630337);
-                background = AppTheme.accentContainer(composer);
-                foreground = AppTheme.accent(composer);
-                composer.q(false);
+                composer.startReplaceGroup(143630337);
+                background = AppTheme.getPrimarySoftColor(composer);
+                foreground = AppTheme.getTealColor(composer);
+                composer.endReplaceGroup();
             }
-            z1.m_2 empty = z1.m_2.a;
-            z1.p_2 boxModifier = androidx.compose.foundation.a_2.b(cb_2.a(androidx.compose.foundation.layout.c_2.f(empty,
-                    size), d1.e_2.a(10)), background, g2.e0_2.a);
-            w2.w_2 boxPolicy = a1.o_2.d(z1.c_2.P, false);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 materialized = z1.a_2.c(composer, boxModifier);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier boxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(empty,
+                    size), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), background, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(y2.g_2.e, boxPolicy, composer);
-            n1.c_2.v(y2.g_2.d, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            ComposeHelpers.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            n1.c_2.v(y2.g_2.c, materialized, composer);
+            ComposeHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // label wins over icon. With both null the box is drawn empty.
             if (label != null) {
-                composer.X(638551314);
-                k1.k2_2.b(label, null, foreground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        j3.l0_2.a(((k1.l2_2) composer.k(k1.m2_2.a)).n, 0L, 0L, n3.k_2.Q, null, 0L, 0L, null, 16777211),
+                composer.startReplaceGroup(638551314);
+                TextKt.Text(label, null, foreground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium().copy(0L, 0L,
+                                FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211),
                         composer, dirty >> 6 & 0xe, 0, 65530);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (icon != null) {
-                composer.X(-1503418023);
-                k1.e0_2.b(icon, null, androidx.compose.foundation.layout.c_2.f(empty, 19), foreground, composer,
+                composer.startReplaceGroup(-1503418023);
+                IconKt.Icon(icon, null, SizeKt.size(empty, 19.0F), foreground, composer,
                         dirty & 0xe | 0x1b0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(638738554);
-                composer.q(false);
+                composer.startReplaceGroup(638738554);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconTextRestart(icon, style, label, size, changed, flags);
+            scope.updateScope(new ChipContent(icon, style, label, size, changed, flags));
         }
     }
 
@@ -843,41 +906,40 @@ public abstract class UiWidgets {
      * changed | 0x36 forces the radius and modifier slots. Only content (bit 7) and bit 0 can fail
      * the 146 (0x92) test. content receives 54.
      */
-    public static final void showSection(float radius, z1.p_2 modifier, v1.d_2 content, n1.p_2 composer, int changed) {
-        composer.Z(106803652);
-        if (((changed | 0x36) & 0x93) == 146 && composer.B()) {
-            composer.R();
+    public static final void showSection(float radius, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(106803652);
+        if (((changed | 0x36) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             radius = 14;
-            z1.p_2 withBackground = androidx.compose.foundation.a_2.b(cb_2.a(androidx.compose.foundation.layout.c_2.a,
-                    d1.e_2.a(radius)), AppTheme.surface(composer), g2.e0_2.a);
-            z1.p_2 bordered = c8.h0_2.a(1, AppTheme.divider(composer), d1.e_2.a(radius), withBackground);
-            a1.u_2 columnPolicy = a1.s_2.a(a1.j_2.c, z1.c_2.W, composer, 0);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 materialized = z1.a_2.c(composer, bordered);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Modifier withBackground = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(radius)), AppTheme.getCardColor(composer), RectangleShapeKt.getRectangleShape());
+            Modifier bordered = BorderKt.border(withBackground, 1, AppTheme.getLineColor(composer), RoundedCornerShapeKt.RoundedCornerShape(radius));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(y2.g_2.e, columnPolicy, composer);
-            n1.c_2.v(y2.g_2.d, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            ComposeHelpers.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            n1.c_2.v(y2.g_2.c, materialized, composer);
-            content.g(a1.v.a, composer, 54);
-            composer.q(true);
-            modifier = z1.m_2.a;
+            ComposeHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 54);
+            composer.endNode();
+            modifier = Modifier.Companion;
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRestart(radius, modifier, content, changed);
+            scope.updateScope(new IconContent(radius, modifier, content, changed));
         }
     }
 
@@ -885,26 +947,26 @@ public abstract class UiWidgets {
      * Detail row. flags 16 defaults strikethrough to false, 64 defaults note to null and 512
      * defaults tag to null. onClick and onLongClick use changed1 bits 1-3 and 4-6.
      */
-    public static final void showDetailRow(String title, z1.p_2 modifier, da.e_2 leading, long titleColor,
-            boolean strikethrough, String subtitle, String note, da.e_2 trailing, boolean showDivider, String tag,
-            da.a_2 onClick, da.a_2 onLongClick, n1.p_2 composer, int changed, int changed1, int flags) {
-        composer.Z(-119630535);
+    public static final void showDetailRow(String title, Modifier modifier, Function2 leading, long titleColor,
+            boolean strikethrough, String subtitle, String note, Function2 trailing, boolean showDivider, String tag,
+            Function0 onClick, Function0 onLongClick, Composer composer, int changed, int changed1, int flags) {
+        composer.startRestartGroup(-119630535);
         // | 0x30 fills the modifier slot, so a new modifier alone never fails the skip test.
-        int dirty = ((changed & 6) == 0 ? (composer.g(title) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(leading) ? 256 : 128;
+            dirty |= composer.changedInstance(leading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(titleColor) ? 2048 : 1024;
+            dirty |= composer.changed(titleColor) ? 2048 : 1024;
         }
         int strikeDefault = flags & 0x10;
         if (strikeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(strikethrough) ? 16384 : 8192;
+            dirty |= composer.changed(strikethrough) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(subtitle) ? 131072 : 65536;
+            dirty |= composer.changed(subtitle) ? 131072 : 65536;
         }
         int noteDefault = flags & 0x40;
         String noteText;
@@ -914,43 +976,43 @@ public abstract class UiWidgets {
         } else {
             noteText = note;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer.g(note) ? 1048576 : 524288;
+                dirty |= composer.changed(note) ? 1048576 : 524288;
             }
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(trailing) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(trailing) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(showDivider) ? 67108864 : 33554432;
+            dirty |= composer.changed(showDivider) ? 67108864 : 33554432;
         }
         int tagDefault = flags & 0x200;
         if (tagDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(tag) ? 536870912 : 268435456;
+            dirty |= composer.changed(tag) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.i(onClick) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composer.i(onLongClick) ? 32 : 16) : dirty1;
+        int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composer.changedInstance(onLongClick) ? 32 : 16) : dirty1;
         String tagText;
         // Ten slots share changed: title, modifier, leading, titleColor, strikethrough, subtitle,
         // note, trailing, showDivider and tag. 0x12492493 checks bit 0 and their ten low bits
         // against 306783378 (0x12492492). onClick and onLongClick live in changed1 and are checked
         // separately with 0x13 == 18.
-        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x13) == 18 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             tagText = tag;
         } else {
-            composer.T();
-            z1.p_2 empty = z1.m_2.a;
-            u3.l_2 noDecoration = null;
-            z1.p_2 rowModifier;
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.R();
+            composer.startDefaults();
+            Modifier empty = Modifier.Companion;
+            TextDecoration noDecoration = null;
+            Modifier rowModifier;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 rowModifier = modifier;
                 tagText = tag;
             } else {
@@ -963,196 +1025,195 @@ public abstract class UiWidgets {
                 tagText = tagDefault != 0 ? null : tag;
                 rowModifier = empty;
             }
-            composer.r();
-            composer.X(999188114);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            z1.p_2 columnModifier = rowModifier.c(fillWidth);
+            composer.endDefaults();
+            composer.startReplaceGroup(999188114);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier columnModifier = rowModifier.then(fillWidth);
             // With onClick set, one clickable handles both tap and long press. Flags 1 forces
             // enabled but keeps onLongClick. With only onLongClick, a cached StartupSupplier(2)
             // goes in as the click action so long presses still reach the row. With neither, the
             // column has no click handling.
             if (onClick != null) {
-                composer.X(-1269550054);
+                composer.startReplaceGroup(-1269550054);
                 columnModifier = clickableModifier(columnModifier, false, onLongClick, onClick, composer, 1);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (onLongClick != null) {
-                composer.X(-1269547030);
-                composer.X(1849434622);
-                Object remembered = composer.L();
-                if (remembered == n1.l_2.a) {
+                composer.startReplaceGroup(-1269547030);
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StartupSupplier(2);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                da.a_2 noClick = (da.a_2) remembered;
-                composer.q(false);
+                Function0 noClick = (Function0) remembered;
+                composer.endReplaceGroup();
                 columnModifier = clickableModifier(columnModifier, false, onLongClick, noClick, composer, 1);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1269545082);
-                composer.q(false);
+                composer.startReplaceGroup(-1269545082);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
-            a1.g_2 top = a1.j_2.c;
-            z1.f_2 start = z1.c_2.W;
-            a1.u_2 columnPolicy = a1.s_2.a(top, start, composer, 0);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 columnMaterialized = z1.a_2.c(composer, columnModifier);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            composer.a0();
+            composer.endReplaceGroup();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             modifier = rowModifier;
-            if (composer.N) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            y2.f_2 setMeasurePolicy = y2.g_2.e;
-            n1.c_2.v(setMeasurePolicy, columnPolicy, composer);
-            y2.f_2 setLocalMap = y2.g_2.d;
-            n1.c_2.v(setLocalMap, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            y2.f_2 setModifier = y2.g_2.c;
-            n1.c_2.v(setModifier, columnMaterialized, composer);
-            z1.p_2 paddedRow = androidx.compose.foundation.layout.b_2.h(fillWidth, 14, 13);
-            z1.g_2 centerVertically = z1.c_2.V;
-            a1.v0_2 rowPolicy = a1.t0_2.a(new a1.f_2(12), centerVertically, composer, 54);
-            int rowKeyHash = composer.O;
-            n1.k1_2 rowLocalMap = composer.m();
-            z1.p_2 rowMaterialized = z1.a_2.c(composer, paddedRow);
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, columnMaterialized, setModifier);
+            Modifier paddedRow = PaddingKt.padding(fillWidth, 14, 13);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(setMeasurePolicy, rowPolicy, composer);
-            n1.c_2.v(setLocalMap, rowLocalMap, composer);
-            if (composer.N || !ea.l_2.a(composer.L(), rowKeyHash)) {
-                k.z_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, rowLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash);
             }
-            n1.c_2.v(setModifier, rowMaterialized, composer);
-            composer.X(531405511);
+            ComposeHelpers.set(composer, rowMaterialized, setModifier);
+            composer.startReplaceGroup(531405511);
             if (leading != null) {
-                leading.h(composer, dirty >> 6 & 0xe);
+                leading.invoke(composer, dirty >> 6 & 0xe);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             float weightValue = 1.0F;
-            z1.p_2 textColumn = a1.w0_2.a(1.0F);
-            a1.u_2 textColumnPolicy = a1.s_2.a(top, start, composer, 0);
-            int textKeyHash = composer.O;
-            n1.k1_2 textLocalMap = composer.m();
-            z1.p_2 textMaterialized = z1.a_2.c(composer, textColumn);
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Modifier textColumn = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumn);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(setMeasurePolicy, textColumnPolicy, composer);
-            n1.c_2.v(setLocalMap, textLocalMap, composer);
-            if (composer.N || !ea.l_2.a(composer.L(), textKeyHash)) {
-                k.z_2.l(textKeyHash, composer, textKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, textColumnPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, textLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash);
             }
-            n1.c_2.v(setModifier, textMaterialized, composer);
+            ComposeHelpers.set(composer, textMaterialized, setModifier);
             float tagRadius = 6;
             // The title row uses tagRadius (6) as its gap as well.
-            a1.v0_2 titleRowPolicy = a1.t0_2.a(new a1.f_2(tagRadius), centerVertically, composer, 54);
-            int titleKeyHash = composer.O;
-            n1.k1_2 titleLocalMap = composer.m();
-            z1.p_2 titleMaterialized = z1.a_2.c(composer, empty);
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(tagRadius), centerVertically, composer, 54);
+            int titleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(setMeasurePolicy, titleRowPolicy, composer);
-            n1.c_2.v(setLocalMap, titleLocalMap, composer);
-            if (composer.N || !ea.l_2.a(composer.L(), titleKeyHash)) {
-                k.z_2.l(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, titleRowPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, titleLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                ComposeHelpers.setKeyHash(titleKeyHash, composer, setKeyHash);
             }
-            n1.c_2.v(setModifier, titleMaterialized, composer);
-            long titleSize = c8.d6_2.a(14.5);
-            u3.l_2 decoration = strikethrough ? u3.l_2.d : noDecoration;
+            ComposeHelpers.set(composer, titleMaterialized, setModifier);
+            long titleSize = TextUnitKt.getSp(14.5);
+            TextDecoration decoration = strikethrough ? TextDecoration.Companion.getLineThrough() : noDecoration;
             if (!(1.0F > 0.0)) {
-                b1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The clamp leaves weight 1.0F. fill is false, so the title takes at most the free
             // width without stretching, and the tag sits right after the text.
-            k1.k2_2.b(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false),
+            TextKt.Text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false),
                     titleColor, titleSize, null, 0L, decoration, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0xc00 | dirty >> 3 & 0x380, 3120, 120560);
-            composer.X(-1222749031);
+            composer.startReplaceGroup(-1222749031);
             if (tagText != null) {
-                z1.p_2 tagModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(cb_2.a(empty,
-                        d1.e_2.a(tagRadius)), AppTheme.highlight(composer), g2.e0_2.a), 7, 2);
-                w2.w_2 tagPolicy = a1.o_2.d(z1.c_2.L, false);
-                int tagKeyHash = composer.O;
-                n1.k1_2 tagLocalMap = composer.m();
-                z1.p_2 tagMaterialized = z1.a_2.c(composer, tagModifier);
-                composer.a0();
-                if (composer.N) {
-                    composer.l(nodeFactory);
+                Modifier tagModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(empty,
+                        RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), AppTheme.getAccentSoftColor(composer), RectangleShapeKt.getRectangleShape()), 7, 2);
+                MeasurePolicy tagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int tagKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap tagLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composer, tagModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                n1.c_2.v(setMeasurePolicy, tagPolicy, composer);
-                n1.c_2.v(setLocalMap, tagLocalMap, composer);
-                if (composer.N || !ea.l_2.a(composer.L(), tagKeyHash)) {
-                    k.z_2.l(tagKeyHash, composer, tagKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, tagPolicy, setMeasurePolicy);
+                ComposeHelpers.set(composer, tagLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tagKeyHash)) {
+                    ComposeHelpers.setKeyHash(tagKeyHash, composer, setKeyHash);
                 }
-                n1.c_2.v(setModifier, tagMaterialized, composer);
-                long tagSize = c8.d6_2.a(10.5);
-                n3.k_2 tagWeight = n3.k_2.P;
-                k1.k2_2.b(tagText, null, AppTheme.onHighlight(composer), tagSize, tagWeight, 0L, null, null, 0L, 0, false,
+                ComposeHelpers.set(composer, tagMaterialized, setModifier);
+                long tagSize = TextUnitKt.getSp(10.5);
+                FontWeight tagWeight = FontWeight.Companion.getSemiBold();
+                TextKt.Text(tagText, null, AppTheme.getAccentColor(composer), tagSize, tagWeight, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, dirty >> 27 & 0xe | 0x30c00, 0, 131026);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
-            composer.X(-83702807);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-83702807);
             if (subtitle != null) {
-                j3.l0_2 subtitleStyle = ((k1.l2_2) composer.k(k1.m2_2.a)).n;
-                long subtitleColor = AppTheme.textSecondary(composer);
-                k1.k2_2.b(subtitle, androidx.compose.foundation.layout.b_2.k(empty, 0.0F, 3, 0.0F, 0.0F, 13),
+                TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                long subtitleColor = AppTheme.getTextSecondaryColor(composer);
+                TextKt.Text(subtitle, PaddingKt.padding(empty, 0.0F, 3, 0.0F, 0.0F),
                         subtitleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer,
                         dirty >> 15 & 0xe | 0x30, 3120, 55288);
             }
-            composer.q(false);
-            composer.X(-83695150);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-83695150);
             if (noteText != null) {
-                j3.l0_2 noteStyle = ((k1.l2_2) composer.k(k1.m2_2.a)).o;
-                long noteColor = AppTheme.textTertiary(composer);
-                k1.k2_2.b(noteText, androidx.compose.foundation.layout.b_2.k(empty, 0.0F, 5, 0.0F, 0.0F, 13), noteColor,
+                TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                long noteColor = AppTheme.getFaintColor(composer);
+                TextKt.Text(noteText, PaddingKt.padding(empty, 0.0F, 5, 0.0F, 0.0F), noteColor,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, dirty >> 18 & 0xe | 0x30, 0,
                         65528);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.X(531453607);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(531453607);
             if (trailing != null) {
                 // dirty >> 21 & 0xe is the trailing slot (bits 22-24).
-                trailing.h(composer, dirty >> 21 & 0xe);
+                trailing.invoke(composer, dirty >> 21 & 0xe);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.X(785023517);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(785023517);
             if (showDivider) {
                 // Flag 1 defaults startPadding, so the 0.0F passed here is replaced by 46.
                 showDivider(0.0F, composer, 0, 1);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        z1.p_2 restartModifier = modifier;
-        n1.q1_2 scope = composer.u();
+        Modifier restartModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailRowRestart(title, restartModifier, leading, titleColor, strikethrough, subtitle, noteText,
-                    trailing, showDivider, tagText, onClick, onLongClick, changed, changed1, flags);
+            scope.updateScope(new TextFieldContent(title, restartModifier, leading, titleColor, strikethrough, subtitle, noteText,
+                    trailing, showDivider, tagText, onClick, onLongClick, changed, changed1, flags));
         }
     }
 
@@ -1160,24 +1221,24 @@ public abstract class UiWidgets {
      * flags bit 1 defaults startPadding to 46. & 3 == 2 needs bit 0 clear and the only slot's low
      * bit set. Draws a 1 high, full-width divider-colored line.
      */
-    public static final void showDivider(float startPadding, n1.p_2 composer, int changed, int flags) {
-        composer.Z(1232341819);
+    public static final void showDivider(float startPadding, Composer composer, int changed, int flags) {
+        composer.startRestartGroup(1232341819);
         int paddingDefault = flags & 1;
         if (((paddingDefault != 0 ? changed | 6
-                : (changed & 6) == 0 ? (composer.d(startPadding) ? 4 : 2) | changed : changed) & 3) == 2
-                && composer.B()) {
-            composer.R();
+                : (changed & 6) == 0 ? (composer.changed(startPadding) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (paddingDefault != 0) {
                 startPadding = 46;
             }
-            a1.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.k(
-                    androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 1), startPadding,
-                    0.0F, 0.0F, 0.0F, 14), AppTheme.divider(composer), g2.e0_2.a), composer, 0);
+            BoxKt.Box(BackgroundKt.background(PaddingKt.padding(
+                    SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1), startPadding,
+                    0.0F, 0.0F, 0.0F), AppTheme.getLineColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DividerRestart(startPadding, changed, flags);
+            scope.updateScope(new SpacerContent(startPadding, changed, flags));
         }
     }
 
@@ -1185,13 +1246,13 @@ public abstract class UiWidgets {
      * Section header. title is required. flags 2, 4, 8 and 16 default count, badge, actionText and
      * onAction to null.
      */
-    public static final void showHeaderItem(String title, Integer count, String badge, String actionText, da.a_2 onAction,
-            n1.p_2 composer, int changed, int flags) {
-        ea.l_2.e(title, "title");
-        composer.Z(-686650037);
+    public static final void showHeaderItem(String title, Integer count, String badge, String actionText, Function0 onAction,
+            Composer composer, int changed, int flags) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        composer.startRestartGroup(-686650037);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1202,7 +1263,7 @@ public abstract class UiWidgets {
             countValue = count;
         } else if ((changed & 0x30) == 0) {
             countValue = count;
-            dirty |= composer.g(count) ? 32 : 16;
+            dirty |= composer.changed(count) ? 32 : 16;
         } else {
             countValue = count;
         }
@@ -1213,7 +1274,7 @@ public abstract class UiWidgets {
             badgeText = badge;
         } else if ((changed & 0x180) == 0) {
             badgeText = badge;
-            dirty |= composer.g(badge) ? 256 : 128;
+            dirty |= composer.changed(badge) ? 256 : 128;
         } else {
             badgeText = badge;
         }
@@ -1224,23 +1285,23 @@ public abstract class UiWidgets {
             actionLabel = actionText;
         } else if ((changed & 0xc00) == 0) {
             actionLabel = actionText;
-            dirty |= composer.g(actionText) ? 2048 : 1024;
+            dirty |= composer.changed(actionText) ? 2048 : 1024;
         } else {
             actionLabel = actionText;
         }
         int actionDefault = flags & 0x10;
-        da.a_2 actionHandler;
+        Function0 actionHandler;
         if (actionDefault != 0) {
             dirty |= 0x6000;
             actionHandler = onAction;
         } else if ((changed & 0x6000) == 0) {
             actionHandler = onAction;
-            dirty |= composer.i(onAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         } else {
             actionHandler = onAction;
         }
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (countDefault != 0) {
                 countValue = null;
@@ -1254,91 +1315,90 @@ public abstract class UiWidgets {
             if (actionDefault != 0) {
                 actionHandler = null;
             }
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float horizontal = 2;
             float spacing = 8;
-            z1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.j(fillWidth, horizontal, 14, horizontal, spacing);
-            z1.g_2 centerVertically = z1.c_2.V;
-            a1.b_2 startArrangement = a1.j_2.a;
-            a1.v0_2 rowPolicy = a1.t0_2.a(new a1.f_2(spacing), centerVertically, composer, 54);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 rowMaterialized = z1.a_2.c(composer, rowModifier);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Modifier rowModifier = PaddingKt.padding(fillWidth, horizontal, 14, horizontal, spacing);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            y2.f_2 setMeasurePolicy = y2.g_2.e;
-            n1.c_2.v(setMeasurePolicy, rowPolicy, composer);
-            y2.f_2 setLocalMap = y2.g_2.d;
-            n1.c_2.v(setLocalMap, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            y2.f_2 setModifier = y2.g_2.c;
-            n1.c_2.v(setModifier, rowMaterialized, composer);
-            long titleSize = c8.d6_2.b(12);
-            n3.k_2 titleWeight = n3.k_2.P;
-            long letterSpacing = c8.d6_2.a(0.72);
-            k1.k2_2.b(title, null, AppTheme.textTertiary(composer), titleSize, titleWeight, letterSpacing, null, null, 0L, 0,
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, rowMaterialized, setModifier);
+            long titleSize = TextUnitKt.getSp(12);
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+            long letterSpacing = TextUnitKt.getSp(0.72);
+            TextKt.Text(title, null, AppTheme.getFaintColor(composer), titleSize, titleWeight, letterSpacing, null, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe | 0xc30c00, 0, 130898);
-            composer.X(1114266394);
-            z1.m_2 empty = z1.m_2.a;
+            composer.startReplaceGroup(1114266394);
+            Modifier.Companion empty = Modifier.Companion;
             // The badge box appears when count or badge is non-null.
             if (countValue != null || badgeText != null) {
-                z1.p_2 badgeModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(cb_2.a(
-                        empty, d1.e_2.a(6)), AppTheme.surfaceVariant(composer), g2.e0_2.a), 7, 1);
-                w2.w_2 badgePolicy = a1.o_2.d(z1.c_2.L, false);
-                int badgeKeyHash = composer.O;
-                n1.k1_2 badgeLocalMap = composer.m();
-                z1.p_2 badgeMaterialized = z1.a_2.c(composer, badgeModifier);
-                composer.a0();
-                if (composer.N) {
-                    composer.l(nodeFactory);
+                Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
+                        empty, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), AppTheme.getCardSubColor(composer), RectangleShapeKt.getRectangleShape()), 7, 1);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int badgeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                n1.c_2.v(setMeasurePolicy, badgePolicy, composer);
-                n1.c_2.v(setLocalMap, badgeLocalMap, composer);
-                if (composer.N || !ea.l_2.a(composer.L(), badgeKeyHash)) {
-                    k.z_2.l(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                ComposeHelpers.set(composer, badgePolicy, setMeasurePolicy);
+                ComposeHelpers.set(composer, badgeLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                    ComposeHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash);
                 }
-                n1.c_2.v(setModifier, badgeMaterialized, composer);
+                ComposeHelpers.set(composer, badgeMaterialized, setModifier);
                 // badge takes priority over count. count is printed only when badge is null, for
                 // example count 3 gives "3". Because of the guard above, both are never null here.
                 String label = badgeText == null ? String.valueOf(countValue) : badgeText;
-                long labelSize = c8.d6_2.a(11.5);
-                k1.k2_2.b(label, null, AppTheme.textTertiary(composer), labelSize, null, 0L, null, null, 0L, 0, false, 0, 0,
+                long labelSize = TextUnitKt.getSp(11.5);
+                TextKt.Text(label, null, AppTheme.getFaintColor(composer), labelSize, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.X(1114275259);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1114275259);
             // Both label and handler are needed. If either is null, neither the spacer nor the
             // action is drawn.
             if (actionLabel != null && actionHandler != null) {
                 if (!(1.0F > 0.0)) {
-                    b1.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The weighted spacer pushes the action text to the end of the row.
-                a1.c_2.a(composer, new LayoutWeightElement(1.0F, true));
-                z1.p_2 actionModifier = androidx.compose.foundation.layout.b_2.i(clickableModifier(empty, false, null,
-                        actionHandler, composer, 3), 0.0F, horizontal, 1);
-                long actionSize = c8.d6_2.a(12.5);
-                k1.k2_2.b(actionLabel, actionModifier, AppTheme.accent(composer), actionSize, null, 0L, null, null, 0L, 0,
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+                Modifier actionModifier = PaddingKt.padding(clickableModifier(empty, false, null,
+                        actionHandler, composer, 3), 0.0F, horizontal);
+                long actionSize = TextUnitKt.getSp(12.5);
+                TextKt.Text(actionLabel, actionModifier, AppTheme.getTealColor(composer), actionSize, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, dirty >> 9 & 0xe | 0xc00, 0, 131056);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderItemRestart(title, countValue, badgeText, actionLabel, actionHandler, changed, flags);
+            scope.updateScope(new TextContent(title, countValue, badgeText, actionLabel, actionHandler, changed, flags));
         }
     }
 
@@ -1347,174 +1407,170 @@ public abstract class UiWidgets {
      * and a minimum height of 34, so three options split the inner width in thirds after two gaps
      * of 2.
      */
-    public static final void showOptionList(List options, String selected, z1.p_2 modifier, da.c_2 onSelect,
-            n1.p_2 composer, int changed) {
-        ea.l_2.e(options, "options");
-        ea.l_2.e(selected, "selected");
-        ea.l_2.e(onSelect, "onSelect");
-        composer.Z(-1181579021);
-        z1.p_2 restartModifier;
+    public static final void showOptionList(List options, String selected, Modifier modifier, Function1 onSelect,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        composer.startRestartGroup(-1181579021);
+        Modifier restartModifier;
         // 0x180 fills the modifier slot. The onSelect slot (bits 10-12) is read from changed only.
-        if (((((changed & 6) == 0 ? changed | (composer.i(options) ? 4 : 2) : changed) | (composer.g(selected) ? 32 : 16)
-                | 0x180) & 0x493) == 1170 && composer.B()) {
-            composer.R();
+        if (((((changed & 6) == 0 ? changed | (composer.changedInstance(options) ? 4 : 2) : changed) | (composer.changed(selected) ? 32 : 16)
+                | 0x180) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            z1.p_2 padded = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 12,
-                    0.0F, 4, 5);
+            Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12,
+                    0.0F, 4);
             float radius = 10;
-            z1.p_2 clipped = cb_2.a(padded, d1.e_2.a(radius));
-            long background = AppTheme.surfaceVariant(composer);
-            v8.a_2 rectangle = g2.e0_2.a;
-            z1.p_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
-            z1.p_2 bordered = c8.h0_2.a(1, AppTheme.outline(composer), d1.e_2.a(radius), withBackground);
+            Modifier clipped = ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(radius));
+            long background = AppTheme.getCardSubColor(composer);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
+            Modifier bordered = BorderKt.border(withBackground, 1, AppTheme.getLineStrongColor(composer), RoundedCornerShapeKt.RoundedCornerShape(radius));
             float gap = 2;
-            z1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.g(bordered, gap);
-            a1.b_2 startArrangement = a1.j_2.a;
-            a1.v0_2 rowPolicy = a1.t0_2.a(new a1.f_2(gap), z1.c_2.U, composer, 6);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 rowMaterialized = z1.a_2.c(composer, rowModifier);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Modifier rowModifier = PaddingKt.padding(bordered, gap);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), Alignment.Companion.getTop(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(y2.g_2.e, rowPolicy, composer);
-            n1.c_2.v(y2.g_2.d, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            ComposeHelpers.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            n1.c_2.v(y2.g_2.c, rowMaterialized, composer);
-            composer.X(1913237066);
+            ComposeHelpers.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(1913237066);
             // options is raw, so an element that is not a String fails with ClassCastException
             // when assigned to option. An empty list draws the bordered row with no segments.
             for (String option : (List<String>) options) {
-                boolean isSelected = ea.l_2.a(option, selected);
+                boolean isSelected = Intrinsics.areEqual(option, selected);
                 if (!(1.0F > 0.0)) {
-                    b1.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                z1.p_2 itemHeight = androidx.compose.foundation.layout.c_2.d(new LayoutWeightElement(1.0F, true), 34, 0.0F,
-                        2);
+                Modifier itemHeight = SizeKt.heightIn(new LayoutWeightElement(1.0F, true), 34, Float.NaN);
                 float itemRadius = 8;
-                z1.p_2 itemClipped = cb_2.a(itemHeight, d1.e_2.a(itemRadius));
-                composer.X(1913242418);
-                long itemColor = isSelected ? AppTheme.accent(composer) : g2.p_2.f;
-                composer.q(false);
-                z1.p_2 itemBackground = androidx.compose.foundation.a_2.b(itemClipped, itemColor, rectangle);
-                composer.X(-1633490746);
-                // The cached SelectOption captures onSelect and option. It is rebuilt only when
-                // composer.g(option) is true.
-                boolean optionChanged = composer.g(option);
-                Object remembered = composer.L();
-                if (optionChanged || remembered == n1.l_2.a) {
-                    remembered = new SelectOption(1, onSelect, option);
-                    composer.h0(remembered);
+                Modifier itemClipped = ClipKt.clip(itemHeight, RoundedCornerShapeKt.RoundedCornerShape(itemRadius));
+                composer.startReplaceGroup(1913242418);
+                long itemColor = isSelected ? AppTheme.getTealColor(composer) : Color.Companion.getTransparent();
+                composer.endReplaceGroup();
+                Modifier itemBackground = BackgroundKt.background(itemClipped, itemColor, rectangle);
+                composer.startReplaceGroup(-1633490746);
+                // The cached TaskRunner captures onSelect and option. It is rebuilt when either
+                // changes, so a click never reaches an old onSelect.
+                boolean optionChanged = composer.changed(option) | composer.changedInstance(onSelect);
+                Object remembered = composer.rememberedValue();
+                if (optionChanged || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new TaskRunner(1, onSelect, option);
+                    composer.updateRememberedValue(remembered);
                 }
-                da.a_2 onClick = (da.a_2) remembered;
-                composer.q(false);
-                z1.p_2 itemModifier = androidx.compose.foundation.layout.b_2.i(clickableModifier(itemBackground, false, null,
-                        onClick, composer, 3), 0.0F, itemRadius, 1);
-                w2.w_2 itemPolicy = a1.o_2.d(z1.c_2.P, false);
-                int itemKeyHash = composer.O;
-                n1.k1_2 itemLocalMap = composer.m();
-                z1.p_2 itemMaterialized = z1.a_2.c(composer, itemModifier);
-                y2.h.i.getClass();
-                y2.y_2 itemNodeFactory = y2.g_2.b;
-                composer.a0();
-                if (composer.N) {
-                    composer.l(itemNodeFactory);
+                Function0 onClick = (Function0) remembered;
+                composer.endReplaceGroup();
+                Modifier itemModifier = PaddingKt.padding(clickableModifier(itemBackground, false, null,
+                        onClick, composer, 3), 0.0F, itemRadius);
+                MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int itemKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                Function0 itemNodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemNodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                n1.c_2.v(y2.g_2.e, itemPolicy, composer);
-                n1.c_2.v(y2.g_2.d, itemLocalMap, composer);
-                y2.f_2 itemSetKeyHash = y2.g_2.f;
-                if (composer.N || !ea.l_2.a(composer.L(), itemKeyHash)) {
-                    k.z_2.l(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                ComposeHelpers.set(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers.set(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                    ComposeHelpers.setKeyHash(itemKeyHash, composer, itemSetKeyHash);
                 }
-                n1.c_2.v(y2.g_2.c, itemMaterialized, composer);
-                long fontSize = c8.d6_2.a(13.5);
-                n3.k_2 fontWeight = isSelected ? n3.k_2.P : n3.k_2.N;
-                composer.X(-2062202069);
-                // The selected segment uses g2.p_2.c on the accent background; others use
-                // textSecondary on g2.p_2.f.
-                long textColor = isSelected ? g2.p_2.c : AppTheme.textSecondary(composer);
-                composer.q(false);
-                k1.k2_2.b(option, null, textColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
+                ComposeHelpers.set(composer, itemMaterialized, ComposeUiNode.Companion.getSetModifier());
+                long fontSize = TextUnitKt.getSp(13.5);
+                FontWeight fontWeight = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+                composer.startReplaceGroup(-2062202069);
+                // The selected segment uses white on the accent background; others use
+                // textSecondary on a transparent background.
+                long textColor = isSelected ? Color.Companion.getWhite() : AppTheme.getTextSecondaryColor(composer);
+                composer.endReplaceGroup();
+                TextKt.Text(option, null, textColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                         3072, 3072, 122834);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
-            restartModifier = z1.m_2.a;
+            composer.endReplaceGroup();
+            composer.endNode();
+            restartModifier = Modifier.Companion;
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OptionListRestart(options, selected, restartModifier, onSelect, changed);
+            scope.updateScope(new ListContent(options, selected, restartModifier, onSelect, changed));
         }
     }
 
     /**
-     * flags bit 1 defaults modifier to z1.m_2.a. Full width, radius 16 and surface background,
-     * with no border, unlike showContentBox.
+     * flags bit 1 defaults modifier to Modifier.Companion. Full width, radius 16 and surface
+     * background, with no border, unlike showContentBox.
      */
-    public static final void showSlotRow(z1.p_2 modifier, v1.d_2 content, n1.p_2 composer, int changed, int flags) {
-        composer.Z(2136572420);
+    public static final void showSlotRow(Modifier modifier, ComposableLambda content, Composer composer, int changed, int flags) {
+        composer.startRestartGroup(2136572420);
         int modifierDefault = flags & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = z1.m_2.a;
+                modifier = Modifier.Companion;
             }
-            z1.p_2 withBackground = androidx.compose.foundation.a_2.b(cb_2.a(modifier.c(
-                    androidx.compose.foundation.layout.c_2.a), d1.e_2.a(16)), AppTheme.surface(composer), g2.e0_2.a);
+            Modifier withBackground = BackgroundKt.background(ClipKt.clip(modifier.then(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), RoundedCornerShapeKt.RoundedCornerShape(16.0F)), AppTheme.getCardColor(composer), RectangleShapeKt.getRectangleShape());
             int contentBits = dirty << 6 & 0x1c00;
-            a1.u_2 columnPolicy = a1.s_2.a(a1.j_2.c, z1.c_2.W, composer, 0);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 materialized = z1.a_2.c(composer, withBackground);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withBackground);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(y2.g_2.e, columnPolicy, composer);
-            n1.c_2.v(y2.g_2.d, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            ComposeHelpers.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            n1.c_2.v(y2.g_2.c, materialized, composer);
+            ComposeHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // contentBits and this shift cancel out to dirty & 0x70, the content slot left in
             // place, plus 6 in the first slot. Example: dirty 0x20 gives 0x800, then 0x20, then
             // 0x26.
             Integer contentChanged = contentBits >> 6 & 0x70 | 6;
-            content.g(a1.v.a, composer, contentChanged);
-            composer.q(true);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
+            composer.endNode();
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SlotRowRestart(modifier, content, changed, flags);
+            scope.updateScope(new BadgeContent(modifier, content, changed, flags));
         }
     }
 
@@ -1522,149 +1578,148 @@ public abstract class UiWidgets {
      * Card row: an optional icon through showIconText, a title and subtitle column, and an
      * optional chevron and divider. A null onClick leaves it without click handling.
      */
-    public static final void showCard(String title, String subtitle, m2.f_2 icon, long valueColor, boolean showChevron,
-            boolean showDivider, da.a_2 onClick, n1.p_2 composer, int changed) {
-        composer.Z(-1278183963);
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.g(icon) ? 256 : 128)
-                | (composer.e(0) ? 2048 : 1024) | 0xc16000 | (composer.i(onClick) ? 536870912 : 268435456);
-        if ((0x12492493 & dirty) == 306783378 && composer.B()) {
-            composer.R();
+    public static final void showCard(String title, String subtitle, ImageVector icon, long valueColor, boolean showChevron,
+            boolean showDivider, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1278183963);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(icon) ? 256 : 128)
+                | (composer.changed(0) ? 2048 : 1024) | 0xc16000 | (composer.changedInstance(onClick) ? 536870912 : 268435456);
+        if ((0x12492493 & dirty) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T();
+            composer.startDefaults();
             int dirty2;
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty2 = dirty & ~0x70000;
             } else {
-                valueColor = AppTheme.textSecondary(composer);
+                valueColor = AppTheme.getTextSecondaryColor(composer);
                 dirty2 = dirty & ~0x70000;
             }
-            composer.r();
-            composer.X(25870922);
-            z1.p_2 columnModifier = androidx.compose.foundation.layout.c_2.a;
-            composer.X(25871261);
-            z1.p_2 fillWidth;
+            composer.endDefaults();
+            composer.startReplaceGroup(25870922);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            composer.startReplaceGroup(25871261);
+            Modifier fillWidth;
             if (onClick != null) {
-                z1.p_2 clickable = clickableModifier(columnModifier, false, null, onClick, composer, 3);
+                Modifier clickable = clickableModifier(columnModifier, false, null, onClick, composer, 3);
                 fillWidth = columnModifier;
                 columnModifier = clickable;
             } else {
                 fillWidth = columnModifier;
             }
-            composer.q(false);
-            composer.q(false);
-            a1.g_2 top = a1.j_2.c;
-            z1.f_2 start = z1.c_2.W;
-            a1.u_2 columnPolicy = a1.s_2.a(top, start, composer, 0);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 columnMaterialized = z1.a_2.c(composer, columnModifier);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            y2.f_2 setMeasurePolicy = y2.g_2.e;
-            n1.c_2.v(setMeasurePolicy, columnPolicy, composer);
-            y2.f_2 setLocalMap = y2.g_2.d;
-            n1.c_2.v(setLocalMap, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            y2.f_2 setModifier = y2.g_2.c;
-            n1.c_2.v(setModifier, columnMaterialized, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, columnMaterialized, setModifier);
             float padding = 14;
-            z1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, padding, padding);
-            z1.g_2 centerVertically = z1.c_2.V;
-            a1.v0_2 rowPolicy = a1.t0_2.a(new a1.f_2(12), centerVertically, composer, 54);
-            int rowKeyHash = composer.O;
-            n1.k1_2 rowLocalMap = composer.m();
-            z1.p_2 rowMaterialized = z1.a_2.c(composer, rowModifier);
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Modifier rowModifier = PaddingKt.padding(fillWidth, padding, padding);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(setMeasurePolicy, rowPolicy, composer);
-            n1.c_2.v(setLocalMap, rowLocalMap, composer);
-            if (composer.N || !ea.l_2.a(composer.L(), rowKeyHash)) {
-                k.z_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, rowLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash);
             }
-            n1.c_2.v(setModifier, rowMaterialized, composer);
-            composer.X(323531656);
+            ComposeHelpers.set(composer, rowMaterialized, setModifier);
+            composer.startReplaceGroup(323531656);
             if (icon != null) {
                 // Re-slices this card's mask for showIconText. dirty2 >> 6 moves the icon slot
                 // (bits 7-9) into bits 1-3, kept by & 0xe. It also moves bits 10-12 into bits 4-6,
                 // kept by & 0x70, which is showIconText's style slot. 0xc00 fills the size slot as
                 // a default would. Flags 4 defaults text to null, so the icon is what gets drawn.
                 int iconBits = dirty2 >> 6;
-                showIconText(icon, IconStyle.Primary, null, 36, composer, iconBits & 0x70 | (iconBits & 0xe | 0xc00), 4);
+                showIconText(icon, ButtonColor.Primary, null, 36, composer, iconBits & 0x70 | (iconBits & 0xe | 0xc00), 4);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
-                b1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            a1.u_2 textColumnPolicy = a1.s_2.a(top, start, composer, 0);
-            int textKeyHash = composer.O;
-            n1.k1_2 textLocalMap = composer.m();
-            z1.p_2 textMaterialized = z1.a_2.c(composer, element);
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(setMeasurePolicy, textColumnPolicy, composer);
-            n1.c_2.v(setLocalMap, textLocalMap, composer);
-            if (composer.N || !ea.l_2.a(composer.L(), textKeyHash)) {
-                k.z_2.l(textKeyHash, composer, textKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, textColumnPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, textLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash);
             }
-            n1.c_2.v(setModifier, textMaterialized, composer);
-            long textSize = c8.d6_2.a(14.5);
-            n3.k_2 titleWeight = n3.k_2.P;
-            k1.k2_2.b(title, null, AppTheme.textPrimary(composer), textSize, titleWeight, 0L, null, null, 0L, 2, false, 1, 0,
+            ComposeHelpers.set(composer, textMaterialized, setModifier);
+            long textSize = TextUnitKt.getSp(14.5);
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text(title, null, AppTheme.getTextPrimaryColor(composer), textSize, titleWeight, 0L, null, null, 0L, 2, false, 1, 0,
                     null, composer, dirty2 & 0xe | 0x30c00, 3120, 120786);
-            composer.X(-2129210596);
-            z1.m_2 empty = z1.m_2.a;
+            composer.startReplaceGroup(-2129210596);
+            Modifier.Companion empty = Modifier.Companion;
             if (subtitle != null) {
-                j3.l0_2 style = ((k1.l2_2) composer.k(k1.m2_2.a)).n;
-                long subtitleColor = AppTheme.textSecondary(composer);
-                k1.k2_2.b(subtitle, androidx.compose.foundation.layout.b_2.k(empty, 0.0F, 2, 0.0F, 0.0F, 13),
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                long subtitleColor = AppTheme.getTextSecondaryColor(composer);
+                TextKt.Text(subtitle, PaddingKt.padding(empty, 0.0F, 2, 0.0F, 0.0F),
                         subtitleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer,
                         dirty2 >> 3 & 0xe | 0x30, 3120, 55288);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.X(323554124);
-            composer.q(false);
-            composer.X(323557995);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(323554124);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(323557995);
             if (showChevron) {
                 // The chevron size reuses padding (14).
-                k1.e0_2.b(AppIcons.chevron, null, androidx.compose.foundation.layout.c_2.f(empty, padding),
-                        AppTheme.textTertiary(composer), composer, 438);
+                IconKt.Icon(Icons.chevronIcon, null, SizeKt.size(empty, padding),
+                        AppTheme.getFaintColor(composer), composer, 438);
             }
-            composer.q(false);
-            composer.X(323561095);
-            composer.q(false);
-            composer.q(true);
-            composer.X(1171881826);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(323561095);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(1171881826);
             if (showDivider) {
-                a1.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(
-                        androidx.compose.foundation.layout.b_2.k(fillWidth, icon != null ? 56 : 16, 0.0F, 0.0F, 0.0F, 14),
-                        1), AppTheme.divider(composer), g2.e0_2.a), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SizeKt.height(
+                        PaddingKt.padding(fillWidth, icon != null ? 56 : 16, 0.0F, 0.0F, 0.0F),
+                        1), AppTheme.getLineColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardRestart(title, subtitle, icon, valueColor, showChevron, showDivider, onClick, changed);
+            scope.updateScope(new FieldContent(title, subtitle, icon, valueColor, showChevron, showDivider, onClick, changed));
         }
     }
 
@@ -1672,30 +1727,30 @@ public abstract class UiWidgets {
      * Filled button. onClick is required. flags 8 defaults icon to null and 16 defaults enabled to
      * true.
      */
-    public static final void showIconButton(String text, da.a_2 onClick, z1.p_2 modifier, m2.f_2 icon, boolean enabled,
-            n1.p_2 composer, int changed, int flags) {
-        ea.l_2.e(onClick, "onClick");
-        composer.Z(-1971188313);
+    public static final void showIconButton(String text, Function0 onClick, Modifier modifier, ImageVector icon, boolean enabled,
+            Composer composer, int changed, int flags) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1971188313);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int iconDefault = flags & 8;
-        m2.f_2 iconValue;
+        ImageVector iconValue;
         if (iconDefault != 0) {
             dirty |= 0xc00;
             iconValue = icon;
         } else if ((changed & 0xc00) == 0) {
             iconValue = icon;
-            dirty |= composer.g(icon) ? 2048 : 1024;
+            dirty |= composer.changed(icon) ? 2048 : 1024;
         } else {
             iconValue = icon;
         }
@@ -1703,10 +1758,10 @@ public abstract class UiWidgets {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (iconDefault != 0) {
                 iconValue = null;
@@ -1714,168 +1769,167 @@ public abstract class UiWidgets {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            z1.p_2 minHeight = androidx.compose.foundation.layout.c_2.d(modifier, 46, 0.0F, 2);
+            Modifier minHeight = SizeKt.heightIn(modifier, 46, Float.NaN);
             float radius = 12;
-            z1.p_2 clipped = cb_2.a(minHeight, d1.e_2.a(radius));
+            Modifier clipped = ClipKt.clip(minHeight, RoundedCornerShapeKt.RoundedCornerShape(radius));
             long background;
             // enabled drives both the background choice here and the clickable's enabled argument
             // below (flags 2), so keep the two in step.
             if (enabled) {
-                composer.X(-231382741);
-                background = AppTheme.accent(composer);
+                composer.startReplaceGroup(-231382741);
+                background = AppTheme.getTealColor(composer);
             } else {
-                composer.X(-231382247);
-                background = g2.p_2.b(AppTheme.accent(composer), 0.4F);
+                composer.startReplaceGroup(-231382247);
+                background = Color.copy(AppTheme.getTealColor(composer), 0.4F);
             }
-            composer.q(false);
-            z1.p_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, g2.e0_2.a);
+            composer.endReplaceGroup();
+            Modifier withBackground = BackgroundKt.background(clipped, background, RectangleShapeKt.getRectangleShape());
             int iconBits = dirty >> 9;
-            z1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.h(clickableModifier(withBackground, enabled, null,
+            Modifier rowModifier = PaddingKt.padding(clickableModifier(withBackground, enabled, null,
                     onClick, composer, 2), radius, radius);
-            a1.v0_2 rowPolicy = a1.t0_2.a(a1.j_2.d, z1.c_2.V, composer, 54);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 materialized = z1.a_2.c(composer, rowModifier);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(y2.g_2.e, rowPolicy, composer);
-            n1.c_2.v(y2.g_2.d, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            ComposeHelpers.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            n1.c_2.v(y2.g_2.c, materialized, composer);
-            composer.X(-387412968);
+            ComposeHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-387412968);
             if (iconValue != null) {
-                z1.m_2 empty = z1.m_2.a;
+                Modifier.Companion empty = Modifier.Companion;
                 // iconBits is dirty >> 9, which moves the icon slot (bits 10-12) into bits 1-3.
-                k1.e0_2.b(iconValue, null, androidx.compose.foundation.layout.c_2.f(empty, 18), g2.p_2.c, composer,
+                IconKt.Icon(iconValue, null, SizeKt.size(empty, 18.0F), Color.Companion.getWhite(), composer,
                         iconBits & 0xe | 0xdb0);
                 // The 7 wide gap follows the icon only when an icon is drawn.
-                a1.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(empty, 7));
+                SpacerKt.Spacer(SizeKt.width(empty, 7), composer, 0);
             }
-            composer.q(false);
-            j3.l0_2 style = j3.l0_2.a(((k1.l2_2) composer.k(k1.m2_2.a)).k, 0L, 0L, n3.k_2.P, null, 0L, 0L, null,
-                    16777211);
-            k1.k2_2.b(text, null, g2.p_2.c, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer,
+            composer.endReplaceGroup();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium().copy(0L, 0L,
+                    FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211);
+            TextKt.Text(text, null, Color.Companion.getWhite(), 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer,
                     dirty & 0xe | 0x180, 3072, 57338);
-            composer.q(true);
+            composer.endNode();
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleButtonRestart(text, onClick, modifier, iconValue, enabled, changed, flags);
+            scope.updateScope(new TitleButtonRestart(text, onClick, modifier, iconValue, enabled, changed, flags));
         }
     }
 
     /**
      * Toggle switch. onCheckedChange is required.
      */
-    public static final void showSwitch(boolean checked, da.c_2 onCheckedChange, n1.p_2 composer, int changed) {
-        ea.l_2.e(onCheckedChange, "onCheckedChange");
-        composer.Z(1346752281);
+    public static final void showSwitch(boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        composer.startRestartGroup(1346752281);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onCheckedChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onCheckedChange) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            // Target offset is 18 when checked and 0 otherwise, animated with u0.c_2.k(180, 6,
-            // null). The thumb follows the animated value, not checked directly.
-            n1.m2_2 thumbOffset = u0.d_2.a(checked ? (float) 18 : 0, u0.c_2.k(180, 6, null), composer, 432, 8);
-            z1.m_2 empty = z1.m_2.a;
+            // Target offset is 18 when checked and 0 otherwise, animated with a 180 ms tween. The
+            // thumb follows the animated value, not checked directly.
+            State thumbOffset = AnimateAsStateKt.animateDpAsState(checked ? (float) 18 : 0,
+                    AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), composer, 432, 8);
+            Modifier.Companion empty = Modifier.Companion;
             // Track is 44 by 26 and the thumb is 20 with an inset of 3. Off, the thumb spans 3 to
             // 23. On, it spans 21 to 41, leaving 3 on the right. Vertically 3 + 20 + 3 = 26.
-            z1.p_2 trackSize = androidx.compose.foundation.layout.c_2.g(empty, 44, 26);
-            d1.d_2 circle = d1.e_2.a;
-            z1.p_2 clipped = cb_2.a(trackSize, circle);
+            Modifier trackSize = SizeKt.size(empty, 44.0F, 26.0F);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier clipped = ClipKt.clip(trackSize, circle);
             long trackColor;
             if (checked) {
-                composer.X(1443794461);
-                trackColor = AppTheme.accent(composer);
+                composer.startReplaceGroup(1443794461);
+                trackColor = AppTheme.getTealColor(composer);
             } else {
-                composer.X(1443794782);
-                n1.n2_2 paletteLocal = AppTheme.LocalPalette;
-                composer.X(-180450583);
-                trackColor = ((ThemePalette) composer.k(AppTheme.LocalPalette)).switchTrackOff;
-                composer.q(false);
+                composer.startReplaceGroup(1443794782);
+                ProvidableCompositionLocal paletteLocal = AppTheme.paletteLocal;
+                composer.startReplaceGroup(-180450583);
+                trackColor = ((ThemePalette) composer.consume(AppTheme.paletteLocal)).swOff;
+                composer.endReplaceGroup();
             }
-            composer.q(false);
-            v8.a_2 rectangle = g2.e0_2.a;
-            z1.p_2 track = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle);
-            composer.X(-1633490746);
-            // The cached SwitchToggle captures both checked and onCheckedChange. It is rebuilt
+            composer.endReplaceGroup();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier track = BackgroundKt.background(clipped, trackColor, rectangle);
+            composer.startReplaceGroup(-1633490746);
+            // The cached ClickAction captures both checked and onCheckedChange. It is rebuilt
             // when the checked slot reads 4 or the callback slot reads 32. Otherwise a tap would
             // act on the values from an earlier pass.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object remembered = composer.L();
-            if (invalid != 0 || remembered == n1.l_2.a) {
-                remembered = new SwitchToggle(onCheckedChange, checked);
-                composer.h0(remembered);
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ClickAction(onCheckedChange, checked);
+                composer.updateRememberedValue(remembered);
             }
-            da.a_2 onToggle = (da.a_2) remembered;
-            composer.q(false);
-            z1.p_2 clickableTrack = clickableModifier(track, false, null, onToggle, composer, 3);
-            w2.w_2 boxPolicy = a1.o_2.d(z1.c_2.L, false);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 materialized = z1.a_2.c(composer, clickableTrack);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Function0 onToggle = (Function0) remembered;
+            composer.endReplaceGroup();
+            Modifier clickableTrack = clickableModifier(track, false, null, onToggle, composer, 3);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableTrack);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(y2.g_2.e, boxPolicy, composer);
-            n1.c_2.v(y2.g_2.d, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            ComposeHelpers.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            n1.c_2.v(y2.g_2.c, materialized, composer);
+            ComposeHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             float inset = 3;
-            a1.o_2.a(androidx.compose.foundation.a_2.b(cb_2.a(androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.k(empty, inset, inset,
-                            0.0F, 0.0F, 12), ((v3.f_2) thumbOffset.getValue()).L, 0.0F, 2), 20), circle), g2.p_2.c,
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(
+                    OffsetKt.offset(PaddingKt.padding(empty, inset, inset,
+                            0.0F, 0.0F), ((Dp) thumbOffset.getValue()).getValue(), 0.0F), 20.0F), circle), Color.Companion.getWhite(),
                     rectangle), composer, 0);
-            composer.q(true);
+            composer.endNode();
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchRestart(checked, onCheckedChange, changed);
+            scope.updateScope(new ToggleContent(checked, onCheckedChange, changed));
         }
     }
 
     /**
      * Text hint for a pull-to-refresh state. Nothing is drawn when no hint applies.
      */
-    public static final void showRefreshHint(ProgressState state, z1.p_2 modifier, n1.p_2 composer, int changed) {
-        // pullDistance is read before composer.Z. It is only a state reference, and its value is
+    public static final void showRefreshHint(ProgressState state, Modifier modifier, Composer composer, int changed) {
+        // pullDistance is read before startRestartGroup. It is only a state reference, and its value is
         // read inside the body.
-        n1.g1_2 pullDistance = state.pullDistance;
-        composer.Z(1573930246);
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.R();
+        MutableState pullDistance = state.valueState;
+        composer.startRestartGroup(1573930246);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String hint;
             // Order matters. refreshing wins over any pull distance. A distance of 60.0F or more
             // gives the release hint, and more than 4.0F gives the pull hint. At 4.0F or below no
             // text is drawn.
-            if ((Boolean) state.refreshing.getValue()) {
+            if ((Boolean) state.flagState.getValue()) {
                 hint = "正在刷新…";
             } else if (((Number) pullDistance.getValue()).floatValue() >= 60.0F) {
                 hint = "松开刷新";
@@ -1885,333 +1939,313 @@ public abstract class UiWidgets {
                 hint = null;
             }
             if (hint != null) {
-                long textSize = c8.d6_2.b(12);
+                long textSize = TextUnitKt.getSp(12);
                 // dirty & 0x70 passes the modifier slot through as the text's modifier slot.
-                k1.k2_2.b(hint, modifier, AppTheme.textTertiary(composer), textSize, null, 0L, null, null, 0L, 0, false, 0,
+                TextKt.Text(hint, modifier, AppTheme.getFaintColor(composer), textSize, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, dirty & 0x70 | 0xc00, 0, 131056);
             }
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SharedRestart(state, modifier, changed, 1);
+            scope.updateScope(new ContentSwitch(state, modifier, changed, 1));
         }
     }
 
     // Row whose content can be dragged sideways to reveal trailing action and delete buttons
-    public static final void showSwipeRow(z1.p_2 modifier, String actionLabel, da.a_2 onAction, da.a_2 onDelete,
-            v1.d_2 content, n1.p_2 composer, int changed) {
-        composer.Z(-2083293614);
+    public static final void showSwipeRow(Modifier modifier, String actionLabel, Function0 onAction, Function0 onDelete,
+            ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-2083293614);
         // |6 forces both low bits of the modifier slot, so a new modifier alone never fails the
         // 9362 test. The actionLabel slot (bits 4-6) and the content slot (bits 13-15) come from
         // changed only. onAction and onDelete get composer checks.
-        int dirty = changed | 6 | (composer.i(onAction) ? 256 : 128) | (composer.i(onDelete) ? 2048 : 1024);
-        z1.p_2 restartModifier;
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.R();
+        int dirty = changed | 6 | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changedInstance(onDelete) ? 2048 : 1024);
+        Modifier restartModifier;
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            v3.c_2 density = (v3.c_2) composer.k(z2.f1_2.h);
-            // Both limits are recomputed on every pass from 64 and 110 through density.z. A
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            // Both limits are recomputed on every pass from 64 and 110 through density.toPx. A
             // density change therefore gives new values, and the handlers keyed on them are
             // rebuilt.
-            float thresholdPx = density.z(64);
-            float maxOffsetPx = density.z(110);
-            composer.X(1849434622);
-            Object rememberedOffset = composer.L();
+            float thresholdPx = density.toPx(64.0F);
+            float maxOffsetPx = density.toPx(110.0F);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedOffset = composer.rememberedValue();
             float restingOffset = 0.0F;
-            n1.t0_2 empty = n1.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedOffset == empty) {
-                rememberedOffset = n1.c_2.r(0.0F);
-                composer.h0(rememberedOffset);
+                rememberedOffset = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedOffset);
             }
-            n1.y0_2 offset = (n1.y0_2) rememberedOffset;
-            Object rememberedDragging = a2.a_2.g(composer, false, 1849434622);
+            MutableState offset = (MutableState) rememberedOffset;
+            Object rememberedDragging = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (rememberedDragging == empty) {
-                rememberedDragging = n1.c_2.r(Boolean.FALSE);
-                composer.h0(rememberedDragging);
+                rememberedDragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedDragging);
             }
-            n1.y0_2 dragging = (n1.y0_2) rememberedDragging;
-            composer.q(false);
-            // While dragging, the animation target is the raw offset with u0.c_2.k(0, 6, null).
-            // Otherwise the target is restingOffset (0) with u0.c_2.k(180, 6, null). Releasing
-            // therefore always moves the foreground back to 0, whatever value offset still holds.
-            n1.m2_2 animatedOffset = u0.d_2.b(((Boolean) dragging.getValue()).booleanValue()
+            MutableState dragging = (MutableState) rememberedDragging;
+            composer.endReplaceGroup();
+            // While dragging, the animation target is the raw offset with a 0 ms tween. Otherwise
+            // the target is restingOffset (0) with a 180 ms tween. Releasing therefore always
+            // moves the foreground back to 0, whatever value offset still holds.
+            State animatedOffset = AnimateAsStateKt.animateFloatAsState(((Boolean) dragging.getValue()).booleanValue()
                     ? ((Number) offset.getValue()).floatValue() : restingOffset,
-                    ((Boolean) dragging.getValue()).booleanValue() ? u0.c_2.k(0, 6, null) : u0.c_2.k(180, 6, null),
+                    ((Boolean) dragging.getValue()).booleanValue() ? AnimationSpecKt.tween(0, 0, EasingKt.getFastOutSlowInEasing())
+                            : AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()),
                     "swipeRow", composer, 3072, 20);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            z1.h topStart = z1.c_2.L;
-            w2.w_2 outerPolicy = a1.o_2.d(topStart, false);
-            int keyHash = composer.O;
-            n1.k1_2 localMap = composer.m();
-            z1.p_2 outerMaterialized = z1.a_2.c(composer, fillWidth);
-            y2.h.i.getClass();
-            y2.y_2 nodeFactory = y2.g_2.b;
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            y2.f_2 setMeasurePolicy = y2.g_2.e;
-            n1.c_2.v(setMeasurePolicy, outerPolicy, composer);
-            y2.f_2 setLocalMap = y2.g_2.d;
-            n1.c_2.v(setLocalMap, localMap, composer);
-            y2.f_2 setKeyHash = y2.g_2.f;
-            if (composer.N || !ea.l_2.a(composer.L(), keyHash)) {
-                k.z_2.l(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, outerPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash);
             }
-            y2.f_2 setModifier = y2.g_2.c;
-            n1.c_2.v(setModifier, outerMaterialized, composer);
-            z1.p_2 actionsModifier = androidx.compose.foundation.layout.a_2.a.b();
-            a1.v0_2 actionsPolicy = a1.t0_2.a(a1.j_2.f, z1.c_2.U, composer, 6);
-            int actionsKeyHash = composer.O;
-            n1.k1_2 actionsLocalMap = composer.m();
-            z1.p_2 actionsMaterialized = z1.a_2.c(composer, actionsModifier);
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, outerMaterialized, setModifier);
+            Modifier actionsModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(setMeasurePolicy, actionsPolicy, composer);
-            n1.c_2.v(setLocalMap, actionsLocalMap, composer);
-            if (composer.N || !ea.l_2.a(composer.L(), actionsKeyHash)) {
-                k.z_2.l(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, actionsPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, actionsLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                ComposeHelpers.setKeyHash(actionsKeyHash, composer, setKeyHash);
             }
-            n1.c_2.v(setModifier, actionsMaterialized, composer);
-            FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
+            ComposeHelpers.set(composer, actionsMaterialized, setModifier);
+            Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             // Both action boxes are 84 wide and fill the height.
             float actionWidth = 84;
-            z1.p_2 actionBox = androidx.compose.foundation.layout.c_2.i(fillHeight, actionWidth);
-            composer.X(198348369);
-            // A missing handler leaves its box in g2.p_2.f without a label.
-            long actionColor = onAction != null ? AppTheme.accent(composer) : g2.p_2.f;
-            composer.q(false);
-            v8.a_2 rectangle = g2.e0_2.a;
-            z1.p_2 actionBackground = androidx.compose.foundation.a_2.b(actionBox, actionColor, rectangle);
-            z1.h center = z1.c_2.P;
-            w2.w_2 actionPolicy = a1.o_2.d(center, false);
-            int actionKeyHash = composer.O;
-            n1.k1_2 actionLocalMap = composer.m();
-            z1.p_2 actionMaterialized = z1.a_2.c(composer, actionBackground);
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Modifier actionBox = SizeKt.width(fillHeight, actionWidth);
+            composer.startReplaceGroup(198348369);
+            // A missing handler leaves its box transparent without a label.
+            long actionColor = onAction != null ? AppTheme.getTealColor(composer) : Color.Companion.getTransparent();
+            composer.endReplaceGroup();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier actionBackground = BackgroundKt.background(actionBox, actionColor, rectangle);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int actionKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composer, actionBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(setMeasurePolicy, actionPolicy, composer);
-            n1.c_2.v(setLocalMap, actionLocalMap, composer);
-            if (composer.N || !ea.l_2.a(composer.L(), actionKeyHash)) {
-                k.z_2.l(actionKeyHash, composer, actionKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, actionPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, actionLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
+                ComposeHelpers.setKeyHash(actionKeyHash, composer, setKeyHash);
             }
-            n1.c_2.v(setModifier, actionMaterialized, composer);
-            composer.X(120205047);
+            ComposeHelpers.set(composer, actionMaterialized, setModifier);
+            composer.startReplaceGroup(120205047);
             if (onAction != null) {
-                long labelSize = c8.d6_2.a(12.5);
-                n3.k_2 labelWeight = n3.k_2.P;
-                k1.k2_2.b(actionLabel, null, g2.p_2.c, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+                long labelSize = TextUnitKt.getSp(12.5);
+                FontWeight labelWeight = FontWeight.Companion.getSemiBold();
+                TextKt.Text(actionLabel, null, Color.Companion.getWhite(), labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 200070, 0, 131026);
             }
-            composer.q(false);
-            composer.q(true);
-            z1.p_2 deleteBox = androidx.compose.foundation.layout.c_2.i(fillHeight, actionWidth);
-            composer.X(198358226);
-            long deleteColor = onDelete != null ? AppTheme.danger(composer) : g2.p_2.f;
-            composer.q(false);
-            z1.p_2 deleteBackground = androidx.compose.foundation.a_2.b(deleteBox, deleteColor, rectangle);
-            w2.w_2 deletePolicy = a1.o_2.d(center, false);
-            int deleteKeyHash = composer.O;
-            n1.k1_2 deleteLocalMap = composer.m();
-            z1.p_2 deleteMaterialized = z1.a_2.c(composer, deleteBackground);
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier deleteBox = SizeKt.width(fillHeight, actionWidth);
+            composer.startReplaceGroup(198358226);
+            long deleteColor = onDelete != null ? AppTheme.getDangerColor(composer) : Color.Companion.getTransparent();
+            composer.endReplaceGroup();
+            Modifier deleteBackground = BackgroundKt.background(deleteBox, deleteColor, rectangle);
+            MeasurePolicy deletePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int deleteKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap deleteLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier deleteMaterialized = ComposedModifierKt.materializeModifier(composer, deleteBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(setMeasurePolicy, deletePolicy, composer);
-            n1.c_2.v(setLocalMap, deleteLocalMap, composer);
-            if (composer.N || !ea.l_2.a(composer.L(), deleteKeyHash)) {
-                k.z_2.l(deleteKeyHash, composer, deleteKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, deletePolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, deleteLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), deleteKeyHash)) {
+                ComposeHelpers.setKeyHash(deleteKeyHash, composer, setKeyHash);
             }
-            n1.c_2.v(setModifier, deleteMaterialized, composer);
-            composer.X(-1223981084);
+            ComposeHelpers.set(composer, deleteMaterialized, setModifier);
+            composer.startReplaceGroup(-1223981084);
             if (onDelete != null) {
-                long labelSize = c8.d6_2.a(12.5);
-                n3.k_2 labelWeight = n3.k_2.P;
-                k1.k2_2.b("删除", null, g2.p_2.c, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+                long labelSize = TextUnitKt.getSp(12.5);
+                FontWeight labelWeight = FontWeight.Companion.getSemiBold();
+                TextKt.Text("删除", null, Color.Companion.getWhite(), labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 200070, 0, 131026);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
-            z1.p_2 foreground = androidx.compose.foundation.a_2.b(fillWidth, AppTheme.surface(composer), rectangle);
-            composer.X(5004770);
-            // SwipeOffset is rebuilt when composer.g(animatedOffset) is true.
-            boolean offsetChanged = composer.g(animatedOffset);
-            Object rememberedOffsetBlock = composer.L();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            Modifier foreground = BackgroundKt.background(fillWidth, AppTheme.getCardColor(composer), rectangle);
+            composer.startReplaceGroup(5004770);
+            // GraphicsLayerBlock is rebuilt when composer.changed(animatedOffset) is true.
+            boolean offsetChanged = composer.changed(animatedOffset);
+            Object rememberedOffsetBlock = composer.rememberedValue();
             if (offsetChanged || rememberedOffsetBlock == empty) {
-                rememberedOffsetBlock = new SwipeOffset(animatedOffset, 0);
-                composer.h0(rememberedOffsetBlock);
+                rememberedOffsetBlock = new GraphicsLayerBlock(animatedOffset, 0);
+                composer.updateRememberedValue(rememberedOffsetBlock);
             }
-            da.c_2 offsetBlock = (da.c_2) rememberedOffsetBlock;
-            composer.q(false);
-            z1.p_2 offsetForeground = androidx.compose.foundation.layout.b_2.c(foreground, offsetBlock);
-            composer.X(-1633490746);
-            // SwipeDragHandler captures maxOffsetPx and the offset state. It is rebuilt only when
-            // maxOffsetPx fails composer.d or nothing is cached yet.
-            boolean maxChanged = composer.d(maxOffsetPx);
-            Object rememberedDelta = composer.L();
-            n1.y0_2 offsetState;
+            Function1 offsetBlock = (Function1) rememberedOffsetBlock;
+            composer.endReplaceGroup();
+            Modifier offsetForeground = OffsetKt.offset(foreground, offsetBlock);
+            composer.startReplaceGroup(-1633490746);
+            // OffsetUpdater captures maxOffsetPx and the offset state. It is rebuilt only when
+            // composer.changed(maxOffsetPx) is true or nothing is cached yet.
+            boolean maxChanged = composer.changed(maxOffsetPx);
+            Object rememberedDelta = composer.rememberedValue();
+            MutableState offsetState;
             if (!maxChanged && rememberedDelta != empty) {
                 offsetState = offset;
             } else {
                 offsetState = offset;
-                rememberedDelta = new SwipeDragHandler(maxOffsetPx, offsetState);
-                composer.h0(rememberedDelta);
+                rememberedDelta = new OffsetUpdater(maxOffsetPx, offsetState);
+                composer.updateRememberedValue(rememberedDelta);
             }
-            da.c_2 onDelta = (da.c_2) rememberedDelta;
-            composer.q(false);
-            x0.e0_2 draggableDefaults = x0.f0_2.a;
-            n1.y0_2 latestOnDelta = n1.c_2.u(onDelta, composer);
+            Function1 onDelta = (Function1) rememberedDelta;
+            composer.endReplaceGroup();
             // The drag state is created only once and keeps its cached value afterwards. It
-            // receives latestOnDelta, not onDelta itself, so a rebuilt SwipeDragHandler does not
-            // require a new drag state.
-            Object rememberedDragState = composer.L();
-            if (rememberedDragState == empty) {
-                e1.u1_2 deltaCallback = new e1.u1_2(latestOnDelta, 1);
-                x0.i_2 dragState = new x0.i_2(deltaCallback);
-                composer.h0(dragState);
-                rememberedDragState = dragState;
-            }
-            x0.i0_2 draggableState = (x0.i0_2) rememberedDragState;
-            composer.X(5004770);
-            Object rememberedStart = composer.L();
-            n1.y0_2 draggingState;
+            // always calls the latest onDelta, so a rebuilt OffsetUpdater does not require a new
+            // drag state.
+            DraggableState draggableState = DraggableKt.rememberDraggableState(onDelta, composer, 0);
+            composer.startReplaceGroup(5004770);
+            Object rememberedStart = composer.rememberedValue();
+            MutableState draggingState;
             if (rememberedStart == empty) {
                 draggingState = dragging;
-                // SwipeDragStart is created once and captures only the dragging state.
-                rememberedStart = new SwipeDragStart(draggingState, null, 0);
-                composer.h0(rememberedStart);
+                // ClickSuspendLambda is created once and captures only the dragging state.
+                rememberedStart = new ClickSuspendLambda(draggingState, null, 0);
+                composer.updateRememberedValue(rememberedStart);
             } else {
                 draggingState = dragging;
             }
-            da.f_2 onDragStarted = (da.f_2) rememberedStart;
-            composer.q(false);
-            composer.X(-1224400529);
-            // SwipeDragStop captures thresholdPx, onDelete, onAction, the offset and the dragging
-            // flag. It is rebuilt when thresholdPx fails composer.d, the onDelete slot reads 2048
-            // (mask 0x1c00) or the onAction slot reads 256 (mask 0x380).
-            boolean stopChanged = composer.d(thresholdPx) | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
-            Object rememberedStop = composer.L();
+            Function3 onDragStarted = (Function3) rememberedStart;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1224400529);
+            // SwipeDismissLambda captures thresholdPx, onDelete, onAction, the offset and the
+            // dragging flag. It is rebuilt when composer.changed(thresholdPx) is true, the onDelete
+            // slot reads 2048 (mask 0x1c00) or the onAction slot reads 256 (mask 0x380).
+            boolean stopChanged = composer.changed(thresholdPx) | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
+            Object rememberedStop = composer.rememberedValue();
             if (stopChanged || rememberedStop == empty) {
-                SwipeDragStop dragStop = new SwipeDragStop(thresholdPx, onDelete, onAction, offsetState, draggingState, null);
-                composer.h0(dragStop);
+                SwipeDismissLambda dragStop = new SwipeDismissLambda(thresholdPx, onDelete, onAction, offsetState, draggingState, null);
+                composer.updateRememberedValue(dragStop);
                 rememberedStop = dragStop;
             }
-            da.f_2 onDragStopped = (da.f_2) rememberedStop;
-            composer.q(false);
+            Function3 onDragStopped = (Function3) rememberedStop;
+            composer.endReplaceGroup();
             // Drags are horizontal only.
-            z1.p_2 draggableForeground = x0.f0_2.a(offsetForeground, draggableState, x0.w0_2.Horizontal, false, false,
-                    onDragStarted, onDragStopped, 156);
-            w2.w_2 contentPolicy = a1.o_2.d(topStart, false);
-            int contentKeyHash = composer.O;
-            n1.k1_2 contentLocalMap = composer.m();
-            z1.p_2 contentMaterialized = z1.a_2.c(composer, draggableForeground);
-            composer.a0();
-            if (composer.N) {
-                composer.l(nodeFactory);
+            Modifier draggableForeground = DraggableKt.draggable(offsetForeground, draggableState, Orientation.Horizontal, true, null,
+                    false, onDragStarted, onDragStopped, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, draggableForeground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            n1.c_2.v(setMeasurePolicy, contentPolicy, composer);
-            n1.c_2.v(setLocalMap, contentLocalMap, composer);
-            if (composer.N || !ea.l_2.a(composer.L(), contentKeyHash)) {
-                k.z_2.l(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            ComposeHelpers.set(composer, contentPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, contentLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                ComposeHelpers.setKeyHash(contentKeyHash, composer, setKeyHash);
             }
-            n1.c_2.v(setModifier, contentMaterialized, composer);
+            ComposeHelpers.set(composer, contentMaterialized, setModifier);
             // content receives changed 6.
-            content.h(composer, 6);
-            composer.q(true);
-            composer.q(true);
-            restartModifier = z1.m_2.a;
+            content.invoke(composer, 6);
+            composer.endNode();
+            composer.endNode();
+            restartModifier = Modifier.Companion;
         }
-        n1.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwipeRowRestart(restartModifier, actionLabel, onAction, onDelete, content, changed);
+            scope.updateScope(new DialogContent(restartModifier, actionLabel, onAction, onDelete, content, changed));
         }
     }
 
     // Clickable (or long-clickable) modifier that dims the element while it is pressed
-    public static final z1.p_2 clickableModifier(z1.p_2 modifier, boolean enabled, da.a_2 onLongClick, da.a_2 onClick,
-            n1.p_2 composer, int flags) {
-        ea.l_2.e(modifier, "<this>");
-        ea.l_2.e(onClick, "onClick");
-        composer.X(2018865033);
+    public static final Modifier clickableModifier(Modifier modifier, boolean enabled, Function0 onLongClick, Function0 onClick,
+            Composer composer, int flags) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startReplaceGroup(2018865033);
         boolean isEnabled = (flags & 1) != 0 ? true : enabled;
         if ((flags & 2) != 0) {
             onLongClick = null;
         }
-        composer.X(1849434622);
-        Object rememberedSource = composer.L();
-        n1.t0_2 empty = n1.l_2.a;
+        composer.startReplaceGroup(1849434622);
+        Object rememberedSource = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedSource == empty) {
-            rememberedSource = new y0.k_2();
-            composer.h0(rememberedSource);
+            rememberedSource = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(rememberedSource);
         }
-        y0.k_2 interactionSource = (y0.k_2) rememberedSource;
-        composer.q(false);
-        Object rememberedPressed = composer.L();
-        if (rememberedPressed == empty) {
-            rememberedPressed = n1.c_2.r(Boolean.FALSE);
-            composer.h0(rememberedPressed);
-        }
-        n1.y0_2 pressed = (n1.y0_2) rememberedPressed;
-        Object rememberedEffect = composer.L();
-        if (rememberedEffect == empty) {
-            // pressed starts false and is handed, with interactionSource, to the cached y0.g_2
-            // effect. The same interactionSource then goes to the clickable call below.
-            rememberedEffect = new y0.g_2(interactionSource, pressed, null, 1);
-            composer.h0(rememberedEffect);
-        }
-        n1.c_2.e((da.e_2) rememberedEffect, interactionSource, composer);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
+        composer.endReplaceGroup();
+        // pressed starts false and follows the press interactions of interactionSource. The same
+        // interactionSource then goes to the clickable call below.
+        State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
         // The overlay is drawn only while pressed is true and the element is enabled. Otherwise
-        // g2.p_2.f is drawn.
-        z1.p_2 withOverlay = androidx.compose.foundation.a_2.b(modifier,
-                ((Boolean) pressed.getValue()).booleanValue() && isEnabled ? g2.p_2.b(g2.p_2.b, 0.1F) : g2.p_2.f,
-                g2.e0_2.a);
-        // Without onLongClick, androidx.compose.foundation.a_2.d is used. With it, a_2.f receives
-        // both handlers.
-        z1.p_2 result = onLongClick == null
-                ? androidx.compose.foundation.a_2.d(withOverlay, interactionSource, null, isEnabled, onClick, 24)
-                : androidx.compose.foundation.a_2.f(withOverlay, interactionSource, isEnabled, onLongClick, onClick);
-        composer.q(false);
+        // transparent is drawn.
+        Modifier withOverlay = BackgroundKt.background(modifier,
+                ((Boolean) pressed.getValue()).booleanValue() && isEnabled ? Color.copy(Color.Companion.getBlack(), 0.1F) : Color.Companion.getTransparent(),
+                RectangleShapeKt.getRectangleShape());
+        // Without onLongClick, clickable is used. With it, combinedClickable receives both
+        // handlers.
+        Modifier result = onLongClick == null
+                ? ClickableKt.clickable(withOverlay, interactionSource, null, isEnabled, null, null, onClick)
+                : ClickableKt.combinedClickable(withOverlay, interactionSource, null, isEnabled, null, null, null, onLongClick, null, onClick);
+        composer.endReplaceGroup();
         return result;
     }
 
     /**
-     * state and onRefresh are required. The PullRefreshLambda is rebuilt only when
-     * composer.g(state) is true. It is attached through the nested-scroll modifier.
+     * state and onRefresh are required. The PullRefreshLambda is rebuilt when state or onRefresh
+     * changes. It is attached through the nested-scroll modifier.
      */
-    public static final z1.p_2 pullToRefreshModifier(z1.p_2 modifier, ProgressState state, da.a_2 onRefresh,
-            n1.p_2 composer, int changed) {
-        ea.l_2.e(modifier, "<this>");
-        ea.l_2.e(state, "state");
-        ea.l_2.e(onRefresh, "onRefresh");
-        composer.X(-602385274);
-        composer.X(5004770);
-        boolean stateChanged = composer.g(state);
-        Object remembered = composer.L();
-        if (stateChanged || remembered == n1.l_2.a) {
+    public static final Modifier pullToRefreshModifier(Modifier modifier, ProgressState state, Function0 onRefresh,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        composer.startReplaceGroup(-602385274);
+        composer.startReplaceGroup(5004770);
+        boolean stateChanged = composer.changed(state) | composer.changedInstance(onRefresh);
+        Object remembered = composer.rememberedValue();
+        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new PullRefreshLambda(state, onRefresh);
-            composer.h0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         PullRefreshLambda connection = (PullRefreshLambda) remembered;
-        composer.q(false);
-        z1.p_2 result = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, connection, null);
-        composer.q(false);
+        composer.endReplaceGroup();
+        Modifier result = NestedScrollModifierKt.nestedScroll(modifier, connection, null);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -2219,17 +2253,17 @@ public abstract class UiWidgets {
      * One ProgressState per call site. It is created on the first pass and returned from the cache
      * afterwards.
      */
-    public static final ProgressState rememberRefreshState(n1.p_2 composer) {
-        composer.X(983244826);
-        composer.X(1849434622);
-        Object remembered = composer.L();
-        if (remembered == n1.l_2.a) {
+    public static final ProgressState rememberRefreshState(Composer composer) {
+        composer.startReplaceGroup(983244826);
+        composer.startReplaceGroup(1849434622);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ProgressState();
-            composer.h0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ProgressState state = (ProgressState) remembered;
-        composer.q(false);
-        composer.q(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return state;
     }
 }

@@ -1,7 +1,16 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Writes one boolean setting; switchingField selects the key.
-public final class BoolSettingWriter extends w9.i_2 implements da.e_2 {
+public final class BoolSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean value;
     public Object receiver;
     public final int switchingField;
@@ -10,7 +19,7 @@ public final class BoolSettingWriter extends w9.i_2 implements da.e_2 {
      * i picks the key: 0 away_only, 1 call_on, 2 fg_on, 3 mirror_pc, 4 mirror_phone, 5 otp_on,
      * anything else push_on.
      */
-    public BoolSettingWriter(boolean on, u9.c_2 continuation, int i) {
+    public BoolSettingWriter(boolean on, Continuation continuation, int i) {
         super(2, continuation);
 
         this.switchingField = i;
@@ -18,34 +27,34 @@ public final class BoolSettingWriter extends w9.i_2 implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        // All branches do the same thing: copy through n, then run q on the copy with q9.n_2.a, so
-        // this instance is never given a receiver.
+    public final Object invoke(Object p1, Object p2) {
+        // All branches do the same thing: copy through create, then run invokeSuspend on the copy
+        // with Unit.INSTANCE, so this instance is never given a receiver.
         switch (this.switchingField) {
             case 0:
-                return ((BoolSettingWriter) n(p1, (u9.c_2) p2)).q(q9.n_2.a);
+                return ((BoolSettingWriter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BoolSettingWriter) n(p1, (u9.c_2) p2)).q(q9.n_2.a);
+                return ((BoolSettingWriter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BoolSettingWriter) n(p1, (u9.c_2) p2)).q(q9.n_2.a);
+                return ((BoolSettingWriter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((BoolSettingWriter) n(p1, (u9.c_2) p2)).q(q9.n_2.a);
+                return ((BoolSettingWriter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((BoolSettingWriter) n(p1, (u9.c_2) p2)).q(q9.n_2.a);
+                return ((BoolSettingWriter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((BoolSettingWriter) n(p1, (u9.c_2) p2)).q(q9.n_2.a);
+                return ((BoolSettingWriter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BoolSettingWriter) n(p1, (u9.c_2) p2)).q(q9.n_2.a);
+                return ((BoolSettingWriter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final u9.c_2 n(Object p1, u9.c_2 p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         switch (this.switchingField) {
             case 0: {
                 BoolSettingWriter boolSettingWriter = new BoolSettingWriter(this.value, p2, 0);
-                // The copy keeps this.value. The receiver is set only on the copy, and q later
-                // casts it to b5.c_2.
+                // The copy keeps this.value. The receiver is set only on the copy, and invokeSuspend later
+                // casts it to MutablePreferences.
                 boolSettingWriter.receiver = p1;
                 return boolSettingWriter;
             }
@@ -79,7 +88,7 @@ public final class BoolSettingWriter extends w9.i_2 implements da.e_2 {
                 return boolSettingWriter;
             }
             default: {
-                // Selectors outside 0 to 5 are copied as 6, which q handles in its push_on branch.
+                // Selectors outside 0 to 5 are copied as 6, which invokeSuspend handles in its push_on branch.
                 BoolSettingWriter boolSettingWriter = new BoolSettingWriter(this.value, p2, 6);
                 boolSettingWriter.receiver = p1;
                 return boolSettingWriter;
@@ -88,59 +97,59 @@ public final class BoolSettingWriter extends w9.i_2 implements da.e_2 {
     }
 
     @Override
-    public final Object q(Object o) {
+    public final Object invokeSuspend(Object o) {
         switch (this.switchingField) {
             case 0: {
-                c8.g_2.b(o);
-                b5.c_2 preferences = (b5.c_2) this.receiver;
-                b5.g_2 room = SettingKeys.roomKey;
-                preferences.e(SettingKeys.awayOnlyKey, this.value);
-                return q9.n_2.a;
+                ResultKt.throwOnFailure(o);
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
+                Preferences.Key room = SettingKeys.roomKey;
+                preferences.set(SettingKeys.awayOnlyKey, this.value);
+                return Unit.INSTANCE;
             }
             case 1: {
-                c8.g_2.b(o);
-                b5.c_2 booleanSettingWriter = (b5.c_2) this.receiver;
-                b5.g_2 room = SettingKeys.roomKey;
-                // Case 1 writes call_on. The selector numbers in n and q must stay in step, since
-                // a mismatch writes a different key.
-                booleanSettingWriter.e(SettingKeys.callOnKey, this.value);
-                return q9.n_2.a;
+                ResultKt.throwOnFailure(o);
+                MutablePreferences booleanSettingWriter = (MutablePreferences) this.receiver;
+                Preferences.Key room = SettingKeys.roomKey;
+                // Case 1 writes call_on. The selector numbers in create and invokeSuspend must stay in
+                // step, since a mismatch writes a different key.
+                booleanSettingWriter.set(SettingKeys.callOnKey, this.value);
+                return Unit.INSTANCE;
             }
             case 2: {
-                c8.g_2.b(o);
-                b5.c_2 preferences2 = (b5.c_2) this.receiver;
-                b5.g_2 room = SettingKeys.roomKey;
-                preferences2.e(SettingKeys.fgOnKey, this.value);
-                return q9.n_2.a;
+                ResultKt.throwOnFailure(o);
+                MutablePreferences preferences2 = (MutablePreferences) this.receiver;
+                Preferences.Key room = SettingKeys.roomKey;
+                preferences2.set(SettingKeys.fgOnKey, this.value);
+                return Unit.INSTANCE;
             }
             case 3: {
-                c8.g_2.b(o);
-                b5.c_2 booleanSettingWriter = (b5.c_2) this.receiver;
-                b5.g_2 room = SettingKeys.roomKey;
-                booleanSettingWriter.e(SettingKeys.mirrorPcKey, this.value);
-                return q9.n_2.a;
+                ResultKt.throwOnFailure(o);
+                MutablePreferences booleanSettingWriter = (MutablePreferences) this.receiver;
+                Preferences.Key room = SettingKeys.roomKey;
+                booleanSettingWriter.set(SettingKeys.mirrorPcKey, this.value);
+                return Unit.INSTANCE;
             }
             case 4: {
-                c8.g_2.b(o);
-                b5.c_2 preferences = (b5.c_2) this.receiver;
-                b5.g_2 room = SettingKeys.roomKey;
-                preferences.e(SettingKeys.mirrorPhoneKey, this.value);
-                return q9.n_2.a;
+                ResultKt.throwOnFailure(o);
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
+                Preferences.Key room = SettingKeys.roomKey;
+                preferences.set(SettingKeys.mirrorPhoneKey, this.value);
+                return Unit.INSTANCE;
             }
             case 5: {
-                c8.g_2.b(o);
-                b5.c_2 preferences = (b5.c_2) this.receiver;
-                b5.g_2 room = SettingKeys.roomKey;
-                preferences.e(SettingKeys.otpOnKey, this.value);
-                return q9.n_2.a;
+                ResultKt.throwOnFailure(o);
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
+                Preferences.Key room = SettingKeys.roomKey;
+                preferences.set(SettingKeys.otpOnKey, this.value);
+                return Unit.INSTANCE;
             }
             default: {
-                c8.g_2.b(o);
-                b5.c_2 preferences2 = (b5.c_2) this.receiver;
-                b5.g_2 room = SettingKeys.roomKey;
+                ResultKt.throwOnFailure(o);
+                MutablePreferences preferences2 = (MutablePreferences) this.receiver;
+                Preferences.Key room = SettingKeys.roomKey;
                 // Reached for selector 6 and for any other value not matched above.
-                preferences2.e(SettingKeys.pushOnKey, this.value);
-                return q9.n_2.a;
+                preferences2.set(SettingKeys.pushOnKey, this.value);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,21 @@
 package app.settings;
 
-public final class LoadContinuation extends w9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public final PairingRepository owner; // repository that suspended
     public String tag;
     public Object result;
     public int label;
 
-    public LoadContinuation(PairingRepository owner, w9.c_2 cont) {
+    public LoadContinuation(PairingRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // Sets the sign bit and keeps the lower bits, so load sees a resume with its saved
         // position.

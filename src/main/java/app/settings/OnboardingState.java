@@ -1,46 +1,53 @@
 package app.settings;
 
-import n1.r1_2;
+import androidx.compose.runtime.Recomposer;
+import androidx.datastore.core.Final;
+import androidx.datastore.core.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import ra.e0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import x4.i0_2;
-import x4.r0_2;
+import kotlinx.coroutines.flow.SharingCommand;
 
 // Onboarding and pairing preference edits plus state checks, selected by switchingField.
-public final class OnboardingState extends w9.i_2 implements da.e_2 {
+public final class OnboardingState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int switchingField;
 
     /**
-     * arity is taken as given here, but copies made by n always pass 2.
+     * arity is taken as given here, but copies made by create always pass 2.
      */
-    public OnboardingState(int arity, u9.c_2 continuation, int selector) {
+    public OnboardingState(int arity, Continuation continuation, int selector) {
         super(arity, continuation);
 
         this.switchingField = selector;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // The casts in cases 2 to 4 fix the receiver type; a receiver of another type throws
-        // ClassCastException before n runs.
+        // ClassCastException before create runs.
         switch (this.switchingField) {
             case 0:
-                return ((OnboardingState) n(p1, (u9.c_2) p2)).q(q9.n_2.a);
+                return ((OnboardingState) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((OnboardingState) n(p1, (u9.c_2) p2)).q(q9.n_2.a);
+                return ((OnboardingState) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((OnboardingState) n((Object) ((r1_2) p1), (u9.c_2) p2)).q(q9.n_2.a);
+                return ((OnboardingState) create((Object) ((Recomposer.State) p1), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((OnboardingState) n((Object) ((e0_2) p1), (u9.c_2) p2)).q(q9.n_2.a);
+                return ((OnboardingState) create((Object) ((SharingCommand) p1), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((OnboardingState) n((Object) ((r0_2) p1), (u9.c_2) p2)).q(q9.n_2.a);
+                return ((OnboardingState) create((Object) ((State) p1), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final u9.c_2 n(Object p1, u9.c_2 p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         switch (this.switchingField) {
             case 0:
                 OnboardingState addOnboardingCompletion = new OnboardingState(2, p2, 0);
@@ -71,44 +78,44 @@ public final class OnboardingState extends w9.i_2 implements da.e_2 {
     }
 
     @Override
-    public final Object q(Object invokeSuspend) {
+    public final Object invokeSuspend(Object invokeSuspend) {
         switch (this.switchingField) {
             case 0: {
-                c8.g_2.b(invokeSuspend);
-                b5.c_2 dataStore2 = (b5.c_2) this.receiver;
-                b5.g_2 room = SettingKeys.roomKey;
+                ResultKt.throwOnFailure(invokeSuspend);
+                MutablePreferences dataStore2 = (MutablePreferences) this.receiver;
+                Preferences.Key room = SettingKeys.roomKey;
                 // Both flags are written in the same edit, so privacy acceptance and onboarding
                 // completion are always set together.
-                dataStore2.e(SettingKeys.privacyAcceptedKey, Boolean.TRUE);
-                dataStore2.e(SettingKeys.onboardDoneKey, Boolean.TRUE);
-                return q9.n_2.a;
+                dataStore2.set(SettingKeys.privacyAcceptedKey, Boolean.TRUE);
+                dataStore2.set(SettingKeys.onboardDoneKey, Boolean.TRUE);
+                return Unit.INSTANCE;
             }
             case 1:
-                c8.g_2.b(invokeSuspend);
-                b5.c_2 dataStore = (b5.c_2) this.receiver;
+                ResultKt.throwOnFailure(invokeSuspend);
+                MutablePreferences dataStore = (MutablePreferences) this.receiver;
                 // Clears the pairing entries only; lan_hosts, conn_mode, the toggles, theme,
                 // report history and device_id are kept.
-                dataStore.d(SettingKeys.roomKey);
-                dataStore.d(SettingKeys.secretKey);
-                dataStore.d(SettingKeys.pcNameKey);
-                dataStore.d(SettingKeys.relayUrlKey);
-                dataStore.d(SettingKeys.lanHostKey);
-                dataStore.d(SettingKeys.lanPortKey);
-                return q9.n_2.a;
+                dataStore.remove(SettingKeys.roomKey);
+                dataStore.remove(SettingKeys.secretKey);
+                dataStore.remove(SettingKeys.pcNameKey);
+                dataStore.remove(SettingKeys.relayUrlKey);
+                dataStore.remove(SettingKeys.lanHostKey);
+                dataStore.remove(SettingKeys.lanPortKey);
+                return Unit.INSTANCE;
             case 2: {
-                c8.g_2.b(invokeSuspend);
-                // Returns a Boolean instead of q9.n_2.a, true only for r1_2.ShutDown.
-                return ((r1_2) this.receiver) == r1_2.ShutDown;
+                ResultKt.throwOnFailure(invokeSuspend);
+                // Returns a Boolean instead of Unit.INSTANCE, true only for Recomposer.State.ShutDown.
+                return ((Recomposer.State) this.receiver) == Recomposer.State.ShutDown;
             }
             case 3: {
-                c8.g_2.b(invokeSuspend);
-                // True for every e0_2 value except START.
-                return ((e0_2) this.receiver) != e0_2.START;
+                ResultKt.throwOnFailure(invokeSuspend);
+                // True for every SharingCommand value except START.
+                return ((SharingCommand) this.receiver) != SharingCommand.START;
             }
             default: {
-                c8.g_2.b(invokeSuspend);
-                // True unless the receiver is an i0_2.
-                return !(((r0_2) this.receiver) instanceof i0_2);
+                ResultKt.throwOnFailure(invokeSuspend);
+                // True unless the receiver is a Final.
+                return !(((State) this.receiver) instanceof Final);
             }
         }
     }

@@ -1,23 +1,26 @@
 package app.settings;
 
-public final class ReportFlowContinuation extends w9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReportFlowContinuation extends ContinuationImpl {
     public final SettingsFlow owner;
     public Object result;
     public int label;
 
-    public ReportFlowContinuation(SettingsFlow settingsFlow, u9.c_2 continuation) {
+    public ReportFlowContinuation(SettingsFlow settingsFlow, Continuation continuation) {
         super(continuation);
 
         this.owner = settingsFlow;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Same resume pattern: the result is stored first, label is flagged, then a is re-entered
+        // Same resume pattern: the result is stored first, label is flagged, then emit is re-entered
         // with null and this continuation.
         this.label |= Integer.MIN_VALUE;
         SettingsFlow settingsFlow = this.owner;
-        return ((SettingsFlow) settingsFlow).a(null, this);
+        return ((SettingsFlow) settingsFlow).emit(null, this);
     }
 }

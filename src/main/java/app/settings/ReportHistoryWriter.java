@@ -1,28 +1,36 @@
 package app.settings;
 
-import app.notify.x1_2;
-
-import j5.j0_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import r9.u_2;
-import r9.v;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 // Preference edits: selector 0 records a recent OTP entry, otherwise a provider entry is registered.
-public final class ReportHistoryWriter extends w9.i_2 implements da.e_2 {
+public final class ReportHistoryWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String provider;
     public final String payload;
     public Object receiver;
     public final int switchingField;
 
     /**
-     * Selector 0 picks the OTP branch, and every other value behaves like 1; copies made by n
+     * Selector 0 picks the OTP branch, and every other value behaves like 1; copies made by create
      * carry only 0 or 1.
      */
-    public ReportHistoryWriter(String provider, String payload, u9.c_2 continuation, int selector) {
+    public ReportHistoryWriter(String provider, String payload, Continuation continuation, int selector) {
         super(2, continuation);
 
         this.switchingField = selector;
@@ -31,18 +39,18 @@ public final class ReportHistoryWriter extends w9.i_2 implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object p1) {
+    public final Object invoke(Object o, Object p1) {
         switch (switchingField) {
             case 0:
-                return ((ReportHistoryWriter) n(o, (u9.c_2) p1)).q(q9.n_2.a);
+                return ((ReportHistoryWriter) create(o, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
             case 1:
             default:
-                return ((ReportHistoryWriter) n(o, (u9.c_2) p1)).q(q9.n_2.a);
+                return ((ReportHistoryWriter) create(o, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final u9.c_2 n(Object o, u9.c_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         switch (switchingField) {
             case 0:
                 // receiver is set on the fresh copy, never on this, so each invocation edits
@@ -60,59 +68,59 @@ public final class ReportHistoryWriter extends w9.i_2 implements da.e_2 {
     }
 
     @Override
-    public final Object q(Object o) {
+    public final Object invokeSuspend(Object o) {
         switch (switchingField) {
             case 0: {
-                c8.g_2.b(o);
-                b5.c_2 mutablePreferences = (b5.c_2) this.receiver;
-                b5.g_2 recentKey = SettingKeys.otpRecentKey;
-                Object string = mutablePreferences.c(recentKey);
+                ResultKt.throwOnFailure(o);
+                MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
+                Preferences.Key recentKey = SettingKeys.otpRecentKey;
+                Object string = mutablePreferences.get(recentKey);
 
                 // The new entry goes first, ahead of the stored non-blank lines.
                 String string2 = (String) string;
                 // A missing otp_recent value is read as an empty string rather than failing.
-                Iterable lines = ma.f_2.w(string2 == null ? "" : string2);
+                Iterable lines = StringsKt.lines(string2 == null ? "" : string2);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : lines) {
-                    if (ma.f_2.u((String) obj) ^ true) {
+                    if (StringsKt.isBlank((String) obj) ^ true) {
                         arrayList.add(obj);
                     }
                 }
-                b5.g_2 recentRecordsKey = SettingKeys.otpRecentKey;
+                Preferences.Key recentRecordsKey = SettingKeys.otpRecentKey;
                 long unixTime = System.currentTimeMillis();
                 // Entry text is provider, payload and the current time in milliseconds joined by
                 // '|', for example "a|b|1000". The "\n" argument separates the stored entries.
-                mutablePreferences.e(recentRecordsKey, r9.k_2.q(r9.k_2.x(3, r9.k_2.t(c8.p_2.a(this.provider + "|" + this.payload + "|" + unixTime), arrayList)), "\n", null, null, null, 62));
-                return q9.n_2.a;
+                mutablePreferences.set(recentRecordsKey, CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus((Collection) CollectionsKt.listOf(this.provider + "|" + this.payload + "|" + unixTime), (Iterable) arrayList), 3), "\n", "", "", -1, "...", null));
+                return Unit.INSTANCE;
             }
             default: {
-                c8.g_2.b(o);
-                b5.c_2 mutablePreferences2 = (b5.c_2) this.receiver;
+                ResultKt.throwOnFailure(o);
+                MutablePreferences mutablePreferences2 = (MutablePreferences) this.receiver;
                 // Works on a copy of the current entries and returns a new object built from it,
                 // so the receiver itself is not edited.
-                b5.c_2 copiedPreferences = new b5.c_2(v.g(mutablePreferences2.a()), false);
-                b5.g_2 treeUrisKey = j0_2.g;
-                Object uriSet = mutablePreferences2.c(treeUrisKey);
+                MutablePreferences copiedPreferences = new MutablePreferences(MapsKt.toMutableMap(mutablePreferences2.asMap()), false);
+                // Glance GlanceAppWidgetManager's providers key
+                Preferences.Key treeUrisKey = PreferencesKeys.stringSetKey("list::Providers");
+                Object uriSet = mutablePreferences2.get(treeUrisKey);
                 if (uriSet == null) {
-                    // A missing provider set starts from u_2.L.
-                    uriSet = u_2.L;
+                    // A missing provider set starts from the empty set.
+                    uriSet = SetsKt.emptySet();
                 }
 
                 Set treeUris = (Set) uriSet;
                 // LinkedHashSet keeps the stored providers in their order and appends the new one;
                 // registering the same provider twice leaves a single element.
-                LinkedHashSet linkedHashSet = new LinkedHashSet(v.a(treeUris.size() + 1));
+                LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(treeUris.size() + 1));
                 linkedHashSet.addAll(treeUris);
                 String str = this.provider;
                 linkedHashSet.add(str);
-                copiedPreferences.f(treeUrisKey, linkedHashSet);
-                j0_2.d.getClass();
+                copiedPreferences.set(treeUrisKey, linkedHashSet);
 
                 // Per-provider key: provider "abc" gives "provider:abc", which holds payload.
-                b5.g_2 fileUriKey = x1_2.a("provider:".concat(str));
+                Preferences.Key fileUriKey = PreferencesKeys.stringKey("provider:".concat(str));
                 String str2 = this.payload;
-                copiedPreferences.f(fileUriKey, str2);
-                return new b5.c_2(v.g(copiedPreferences.a()), true);
+                copiedPreferences.set(fileUriKey, str2);
+                return new MutablePreferences(MapsKt.toMutableMap(copiedPreferences.asMap()), true);
             }
         }
     }

@@ -2,8 +2,6 @@ package app.settings;
 
 import java.util.List;
 
-import k.z_2;
-
 // A report history entry.
 public final class ReportItem {
     /**
@@ -43,8 +41,8 @@ public final class ReportItem {
     public final int hashCode() {
         // Folds id, timestamp, session, files and excerpt in that order with factor 31; a field
         // added to equals must be folded in here too.
-        int withTimestamp = z_2.b(itemId.hashCode() * 31, 31, timestamp);
-        int withSession = a2.a_2.c(sessionName, withTimestamp, 31);
+        int withTimestamp = (itemId.hashCode() * 31 + Long.hashCode(timestamp)) * 31;
+        int withSession = (withTimestamp + sessionName.hashCode()) * 31;
         int withFiles = (files.hashCode() + withSession) * 31;
         return excerpt.hashCode() + withFiles;
     }

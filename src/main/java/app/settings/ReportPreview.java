@@ -2,8 +2,6 @@ package app.settings;
 
 import java.util.List;
 
-import k.z_2;
-
 // A report preview.
 public final class ReportPreview {
     public final String token;
@@ -46,9 +44,9 @@ public final class ReportPreview {
         // Folds token, session, files, excerpt, timestamp and error with factor 31, matching the
         // fields that equals compares.
         int withToken = token.hashCode() * 31;
-        int withSession = a2.a_2.c(sessionName, withToken, 31);
+        int withSession = (withToken + sessionName.hashCode()) * 31;
         int withFiles = (files.hashCode() + withSession) * 31;
-        int withTimestamp = z_2.b(a2.a_2.c(excerpt, withFiles, 31), 31, timestamp);
+        int withTimestamp = (((withFiles + excerpt.hashCode()) * 31) + Long.hashCode(timestamp)) * 31;
         return error.hashCode() + withTimestamp;
     }
 

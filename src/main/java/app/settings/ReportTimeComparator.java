@@ -1,10 +1,11 @@
 package app.settings;
 
-import c8.y_2;
-
 import java.util.Comparator;
 
-// Type 0 orders report items newest first; otherwise orders by mb.g_2.a ascending.
+import kotlin.comparisons.ComparisonsKt;
+
+// Type 0 orders report items newest first; otherwise oldest first. (The other type was a library
+// comparator on a class that is not in the tree, mb.g_2 by field a ascending.)
 public final class ReportTimeComparator implements Comparator {
     public final int compareType;
     public ReportTimeComparator(int typeCode) {
@@ -17,9 +18,9 @@ public final class ReportTimeComparator implements Comparator {
             case 0:
                 // Arguments go in the reverse order of the default branch, so timestamps 100 and
                 // 200 sort with 200 first.
-                return y_2.a(((ReportItem) second).timestamp, ((ReportItem) first).timestamp);
+                return ComparisonsKt.compareValues(((ReportItem) second).timestamp, ((ReportItem) first).timestamp);
             default:
-                return y_2.a(((mb.g_2) first).a, ((mb.g_2) second).a);
+                return ComparisonsKt.compareValues(((ReportItem) first).timestamp, ((ReportItem) second).timestamp);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
-import app.notify.x1_2;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Shared keys for the writers in this package. OnboardingState case 1 removes only room, secret,
@@ -8,25 +9,25 @@ import app.notify.x1_2;
  * new pairing key is cleared only if it is added there.
  */
 public abstract class SettingKeys {
-    public static final b5.g_2 roomKey = x1_2.a("room");
-    public static final b5.g_2 secretKey = x1_2.a("secret");
-    public static final b5.g_2 pcNameKey = x1_2.a("pc_name");
-    public static final b5.g_2 relayUrlKey = x1_2.a("relay_url");
-    public static final b5.g_2 lanHostKey = x1_2.a("lan_host");
-    public static final b5.g_2 lanHostsKey = x1_2.a("lan_hosts");
-    public static final b5.g_2 lanPortKey = new b5.g_2("lan_port");
-    public static final b5.g_2 connModeKey = x1_2.a("conn_mode");
-    public static final b5.g_2 pushOnKey = new b5.g_2("push_on");
-    public static final b5.g_2 awayOnlyKey = new b5.g_2("away_only");
-    public static final b5.g_2 mirrorPcKey = new b5.g_2("mirror_pc");
-    public static final b5.g_2 mirrorPhoneKey = new b5.g_2("mirror_phone");
-    public static final b5.g_2 fgOnKey = new b5.g_2("fg_on");
-    public static final b5.g_2 themeKey = x1_2.a("theme");
-    public static final b5.g_2 otpOnKey = new b5.g_2("otp_on");
-    public static final b5.g_2 otpRecentKey = x1_2.a("otp_recent");
-    public static final b5.g_2 callOnKey = new b5.g_2("call_on");
-    public static final b5.g_2 privacyAcceptedKey = new b5.g_2("privacy_accepted");
-    public static final b5.g_2 onboardDoneKey = new b5.g_2("onboard_done");
-    public static final b5.g_2 reportHistoryKey = x1_2.a("report_history");
-    public static final b5.g_2 deviceIdKey = x1_2.a("device_id");
+    public static final Preferences.Key<String> roomKey = PreferencesKeys.stringKey("room");
+    public static final Preferences.Key<String> secretKey = PreferencesKeys.stringKey("secret");
+    public static final Preferences.Key<String> pcNameKey = PreferencesKeys.stringKey("pc_name");
+    public static final Preferences.Key<String> relayUrlKey = PreferencesKeys.stringKey("relay_url");
+    public static final Preferences.Key<String> lanHostKey = PreferencesKeys.stringKey("lan_host");
+    public static final Preferences.Key<String> lanHostsKey = PreferencesKeys.stringKey("lan_hosts");
+    public static final Preferences.Key<Integer> lanPortKey = new Preferences.Key<>("lan_port");
+    public static final Preferences.Key<String> connModeKey = PreferencesKeys.stringKey("conn_mode");
+    public static final Preferences.Key<Boolean> pushOnKey = new Preferences.Key<>("push_on");
+    public static final Preferences.Key<Boolean> awayOnlyKey = new Preferences.Key<>("away_only");
+    public static final Preferences.Key<Boolean> mirrorPcKey = new Preferences.Key<>("mirror_pc");
+    public static final Preferences.Key<Boolean> mirrorPhoneKey = new Preferences.Key<>("mirror_phone");
+    public static final Preferences.Key<Boolean> fgOnKey = new Preferences.Key<>("fg_on");
+    public static final Preferences.Key<String> themeKey = PreferencesKeys.stringKey("theme");
+    public static final Preferences.Key<Boolean> otpOnKey = new Preferences.Key<>("otp_on");
+    public static final Preferences.Key<String> otpRecentKey = PreferencesKeys.stringKey("otp_recent");
+    public static final Preferences.Key<Boolean> callOnKey = new Preferences.Key<>("call_on");
+    public static final Preferences.Key<Boolean> privacyAcceptedKey = new Preferences.Key<>("privacy_accepted");
+    public static final Preferences.Key<Boolean> onboardDoneKey = new Preferences.Key<>("onboard_done");
+    public static final Preferences.Key<String> reportHistoryKey = PreferencesKeys.stringKey("report_history");
+    public static final Preferences.Key<String> deviceIdKey = PreferencesKeys.stringKey("device_id");
 }

@@ -1,7 +1,16 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Writes one string setting; switchingField selects the key.
-public final class SettingWriter extends w9.i_2 implements da.e_2 {
+public final class SettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
     public Object receiver;
     public final int switchingField;
@@ -9,7 +18,7 @@ public final class SettingWriter extends w9.i_2 implements da.e_2 {
     /**
      * Selector picks the key: 0 device_id, 1 conn_mode, 2 relay_url, anything else theme.
      */
-    public SettingWriter(String value, u9.c_2 continuation, int selector) {
+    public SettingWriter(String value, Continuation continuation, int selector) {
         super(2, continuation);
 
         this.switchingField = selector;
@@ -17,26 +26,27 @@ public final class SettingWriter extends w9.i_2 implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        // Every branch is the same: build a copy through n, then run q on it with q9.n_2.a.
+    public final Object invoke(Object p1, Object p2) {
+        // Every branch is the same: build a copy through create, then run invokeSuspend on it with
+        // Unit.INSTANCE.
         switch (this.switchingField) {
             case 0:
-                return ((SettingWriter) n(p1, (u9.c_2) p2)).q(q9.n_2.a);
+                return ((SettingWriter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SettingWriter) n(p1, (u9.c_2) p2)).q(q9.n_2.a);
+                return ((SettingWriter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SettingWriter) n(p1, (u9.c_2) p2)).q(q9.n_2.a);
+                return ((SettingWriter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SettingWriter) n(p1, (u9.c_2) p2)).q(q9.n_2.a);
+                return ((SettingWriter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final u9.c_2 n(Object obj, u9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.switchingField) {
             case 0:
-                // Each copy carries the same value and takes the target object as receiver; h then
-                // runs q on the copy, not on this.
+                // Each copy carries the same value and takes the target object as receiver; invoke then
+                // runs invokeSuspend on the copy, not on this.
                 SettingWriter deviceIdWriter = new SettingWriter(this.value, continuation, 0);
                 deviceIdWriter.receiver = obj;
                 return deviceIdWriter;
@@ -60,35 +70,35 @@ public final class SettingWriter extends w9.i_2 implements da.e_2 {
     }
 
     @Override
-    public final Object q(Object o) {
+    public final Object invokeSuspend(Object o) {
         switch (this.switchingField) {
             case 0: {
-                c8.g_2.b(o);
-                b5.c_2 preferences = (b5.c_2) this.receiver;
-                b5.g_2 room = SettingKeys.roomKey;
-                preferences.e(SettingKeys.deviceIdKey, this.value);
-                return q9.n_2.a;
+                ResultKt.throwOnFailure(o);
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
+                Preferences.Key room = SettingKeys.roomKey;
+                preferences.set(SettingKeys.deviceIdKey, this.value);
+                return Unit.INSTANCE;
             }
             case 1: {
-                c8.g_2.b(o);
-                b5.c_2 preferences = (b5.c_2) this.receiver;
-                b5.g_2 room = SettingKeys.roomKey;
-                preferences.e(SettingKeys.connModeKey, this.value);
-                return q9.n_2.a;
+                ResultKt.throwOnFailure(o);
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
+                Preferences.Key room = SettingKeys.roomKey;
+                preferences.set(SettingKeys.connModeKey, this.value);
+                return Unit.INSTANCE;
             }
             case 2: {
-                c8.g_2.b(o);
-                b5.c_2 preferences = (b5.c_2) this.receiver;
-                b5.g_2 room = SettingKeys.roomKey;
-                preferences.e(SettingKeys.relayUrlKey, this.value);
-                return q9.n_2.a;
+                ResultKt.throwOnFailure(o);
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
+                Preferences.Key room = SettingKeys.roomKey;
+                preferences.set(SettingKeys.relayUrlKey, this.value);
+                return Unit.INSTANCE;
             }
             default: {
-                c8.g_2.b(o);
-                b5.c_2 preferences = (b5.c_2) this.receiver;
-                b5.g_2 room = SettingKeys.roomKey;
-                preferences.e(SettingKeys.themeKey, this.value);
-                return q9.n_2.a;
+                ResultKt.throwOnFailure(o);
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
+                Preferences.Key room = SettingKeys.roomKey;
+                preferences.set(SettingKeys.themeKey, this.value);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,22 +1,25 @@
 package app.settings;
 
-public final class SettingsFlowContinuation extends w9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SettingsFlowContinuation extends ContinuationImpl {
     public final SettingsFlow owner;
     public Object result;
     public int label;
 
-    public SettingsFlowContinuation(SettingsFlow flow, u9.c_2 continuation) {
+    public SettingsFlowContinuation(SettingsFlow flow, Continuation continuation) {
         super(continuation);
         this.owner = flow;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit while keeping the lower bits, then re-enters SettingsFlow.a with this
+        // Sets the sign bit while keeping the lower bits, then re-enters SettingsFlow.emit with this
         // object and a null first argument.
         this.label |= Integer.MIN_VALUE;
         SettingsFlow flow = this.owner;
-        return flow.a(null, this);
+        return flow.emit(null, this);
     }
 }

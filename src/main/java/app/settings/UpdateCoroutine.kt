@@ -3,10 +3,12 @@ package app.settings
 import android.content.ContentResolver
 import android.content.Context
 import android.content.pm.PackageInfo
+import android.database.ContentObserver
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.collection.MutableScatterSet
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.datastore.preferences.core.MutablePreferences
@@ -14,14 +16,32 @@ import androidx.datastore.preferences.core.edit
 import app.update.UpdateInfo
 import app.update.UpdateQuery
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import lorsavio.BridgeController
+
+/** A running mutation of mode 4: its priority and its job. */
+private typealias Mutator = Pair<MutatePriority, Job>
+
+/** Writes a pairing into the preferences being edited: mode 0 of [UpdateCoroutine]. */
+suspend fun MutablePreferences.savePairing(
+    roomId: String,
+    secret: String,
+    pcName: String,
+    relayUrl: String,
+    lanHost: String,
+    lanPort: Int,
+    lanHosts: String,
+) {
+    UpdateCoroutine(roomId, secret, pcName, relayUrl, lanHost, lanPort, lanHosts).invoke(this)
+}
 
 /**
  * Suspend block shared by several settings and snapshot helpers; [mode] selects
@@ -39,13 +59,14 @@ class UpdateCoroutine private constructor(private val mode: Int) : suspend (Any?
     private lateinit var lanHost: String
     private var lanPort = 0
     private lateinit var lanHosts: String
+    private lateinit var connMode: String
 
     private lateinit var repo: PairingRepository
     private lateinit var bridge: BridgeController
     private lateinit var secretState: MutableState<String>
     private lateinit var hostState: MutableState<String>
     private lateinit var relayState: MutableState<String>
-    private lateinit var pcNameState: MutableState<String>
+    private lateinit var connModeState: MutableState<String>
     private lateinit var busyState: MutableState<Boolean>
 
     private lateinit var context: Context
@@ -55,21 +76,22 @@ class UpdateCoroutine private constructor(private val mode: Int) : suspend (Any?
     private lateinit var downloadState: MutableState<Any?>
     private lateinit var dialogState: MutableState<Boolean>
 
-    private lateinit var priority: v0.v0_2
-    private lateinit var mutex: l1.t_2
+    private lateinit var priority: MutatePriority
+    // The mutex: the current mutator and the lock
+    private lateinit var mutex: Pair<AtomicReference<Mutator?>, Mutex>
     private lateinit var mutation: suspend () -> Any?
 
     private lateinit var block: () -> Any?
 
     private lateinit var resolver: ContentResolver
     private lateinit var uri: Uri
-    private lateinit var observer: h9.f_2
+    private lateinit var observer: ContentObserver
     private lateinit var channel: Channel<*>
 
     constructor(
         resolver: ContentResolver,
         uri: Uri,
-        observer: h9.f_2,
+        observer: ContentObserver,
         channel: Channel<*>,
         context: Context,
     ) : this(6) {
@@ -88,7 +110,7 @@ class UpdateCoroutine private constructor(private val mode: Int) : suspend (Any?
         repo: PairingRepository,
         relayUrl: String,
         bridge: BridgeController,
-        pcName: String,
+        connMode: String,
         secretState: MutableState<String>,
         hostState: MutableState<String>,
         busyState: MutableState<Boolean>,
@@ -96,7 +118,7 @@ class UpdateCoroutine private constructor(private val mode: Int) : suspend (Any?
         this.repo = repo
         this.relayUrl = relayUrl
         this.bridge = bridge
-        this.pcName = pcName
+        this.connMode = connMode
         this.secretState = secretState
         this.hostState = hostState
         this.busyState = busyState
@@ -130,7 +152,7 @@ class UpdateCoroutine private constructor(private val mode: Int) : suspend (Any?
             bridge = arg2 as BridgeController
             secretState = state1 as MutableState<String>
             relayState = state2 as MutableState<String>
-            pcNameState = state3 as MutableState<String>
+            connModeState = state3 as MutableState<String>
             busyState = state4 as MutableState<Boolean>
         }
     }
@@ -153,7 +175,7 @@ class UpdateCoroutine private constructor(private val mode: Int) : suspend (Any?
         this.lanHosts = lanHosts
     }
 
-    constructor(priority: v0.v0_2, mutex: l1.t_2, mutation: suspend () -> Any?) : this(4) {
+    constructor(priority: MutatePriority, mutex: Pair<AtomicReference<Mutator?>, Mutex>, mutation: suspend () -> Any?) : this(4) {
         this.priority = priority
         this.mutex = mutex
         this.mutation = mutation
@@ -190,11 +212,11 @@ class UpdateCoroutine private constructor(private val mode: Int) : suspend (Any?
         val host = hostState.value.trim()
         // Settings are written before pairing is attempted, so they are stored even if pairing
         // fails.
-        repo.context.dataStore.edit(
+        ReportStore.getDataStore2(repo.context).edit(
             UpdateCoroutine("lq", secret, "", relayUrl, host, 39556, "") as suspend (MutablePreferences) -> Unit
         )
-        bridge.pair(hostState.value.trim(), secretState.value, relayUrl, pcName)
-        // The busy flag stays set for four seconds after pair returns.
+        BridgeController.connectDefault(bridge, hostState.value.trim(), secretState.value, relayUrl, connMode)
+        // The busy flag stays set for four seconds after connectDefault returns.
         delay(4000L)
         busyState.value = false
     }
@@ -231,10 +253,10 @@ class UpdateCoroutine private constructor(private val mode: Int) : suspend (Any?
     private suspend fun pairHost() {
         val secret = secretState.value
         val relay = relayState.value
-        repo.context.dataStore.edit(
+        ReportStore.getDataStore2(repo.context).edit(
             UpdateCoroutine("lq", secret, "", relay, lanHost, 39556, "") as suspend (MutablePreferences) -> Unit
         )
-        bridge.pair(lanHost, secretState.value, relayState.value, pcNameState.value)
+        BridgeController.connectDefault(bridge, lanHost, secretState.value, relayState.value, connModeState.value)
         delay(4000L)
         busyState.value = false
     }
@@ -242,27 +264,27 @@ class UpdateCoroutine private constructor(private val mode: Int) : suspend (Any?
     /** Runs [mutation] while holding [mutex], cancelling a lower-priority mutation in progress. */
     private suspend fun mutate(scope: CoroutineScope): Any? {
         // The scope must carry a Job, otherwise the !! throws.
-        val mutator = l1.s_2(priority, scope.coroutineContext[Job]!!)
-        val currentMutator = mutex.a
+        val mutator = Mutator(priority, scope.coroutineContext[Job]!!)
+        val currentMutator = mutex.first
         while (true) {
             val oldMutator = currentMutator.get()
             // A new mutation with lower priority is refused; equal or higher priority replaces the
             // current one.
-            if (oldMutator != null && mutator.a.compareTo(oldMutator.a) < 0) {
+            if (oldMutator != null && mutator.first.compareTo(oldMutator.first) < 0) {
                 throw CancellationException("Current mutation had a higher priority")
             }
             // Retries until this mutator is installed, since another caller may swap it in between
             // the read and the set.
             if (currentMutator.compareAndSet(oldMutator, mutator)) {
                 if (oldMutator != null) {
-                    oldMutator.b.cancel(null)
+                    oldMutator.second.cancel(null)
                 }
                 break
             }
         }
         // The lock is taken only after the old mutator is cancelled, so this mutation waits until
         // the cancelled one releases it.
-        val lock = mutex.b
+        val lock = mutex.second
         lock.lock()
         try {
             return mutation()

@@ -1,39 +1,46 @@
 package app.settings2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.notify.NotificationComposables;
-import app.notify.StatusScreens;
+import app.notify.ReportViews;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Renders one of three panels for the same controller and modifier. Kind 0 is the status panel and
- * kind 1 the notification panel. Any higher kind falls to the report panel.
+ * Renders one of three panels for the same controller and modifier. Kind 0 is the notification screen and
+ * kind 1 the report screen. Any higher kind falls to the to-do screen.
  */
-public final class ActionContent implements da.e_2 {
+public final class ActionContent implements Function2 {
     public final int kind;
     public final lorsavio.BridgeController model;
-    public final z1.p_2 modifier;
+    public final Modifier modifier;
 
-    public ActionContent(lorsavio.BridgeController bridgeController, z1.p_2 modifier, int i, int kind) {
+    public ActionContent(lorsavio.BridgeController bridgeController, Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.model = bridgeController;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int i = this.kind;
-        n1.p_2 composer = (n1.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         switch (i) {
             case 0:
-                StatusScreens.statusPanel(this.model, this.modifier, composer, n1.c_2.x(1));
+                NotificationComposables.NotificationScreen(this.model, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                NotificationComposables.notificationPanel(this.model, this.modifier, composer, n1.c_2.x(1));
+                ReportViews.showReportScreen(this.model, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                ReportForm.reportPanel(this.model, this.modifier, composer, n1.c_2.x(1));
+                TodoComposables.todoScreen(this.model, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return q9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lorsavio.BridgeController;
 import lorsavio.TodoItem;
 
-public final class ActionHandler implements da.a_2 {
+public final class ActionHandler implements Function0 {
     public final int kind;
     public final BridgeController $viewModel;
     public final TodoItem $t;
-    public final n1.y0_2 $pending$delegate;
+    public final MutableState $pending$delegate;
 
-    public ActionHandler(BridgeController viewModel, TodoItem todoItem, n1.y0_2 pending, int kind) {
+    public ActionHandler(BridgeController viewModel, TodoItem todoItem, MutableState pending, int kind) {
         this.kind = kind;
         this.$viewModel = viewModel;
         this.$t = todoItem;
@@ -17,7 +20,7 @@ public final class ActionHandler implements da.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 this.$pending$delegate.setValue(null);
@@ -50,6 +53,6 @@ public final class ActionHandler implements da.a_2 {
                 break;
             }
         }
-        return q9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

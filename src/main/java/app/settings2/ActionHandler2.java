@@ -2,10 +2,17 @@ package app.settings2;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import link.AppConfig;
+
 /**
  * One action per kind, all for the same controller.
  */
-public final class ActionHandler2 implements da.a_2 {
+public final class ActionHandler2 implements Function0 {
     public final int kind;
     public final lorsavio.BridgeController model;
 
@@ -15,14 +22,14 @@ public final class ActionHandler2 implements da.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             // The state.get request is sent only while the controller reports CONNECTED. Otherwise
             // this does nothing, and the default kind behaves the same way.
             case 0:
                 lorsavio.BridgeController bridgeController = this.model;
-                if (bridgeController.connectionState() == link.ConnectionState.CONNECTED) {
-                    connection.BridgeClient.INSTANCE.send("state.get", r9.t_2.L);
+                if (bridgeController.getConnectionStatus() == link.ConnectionState.CONNECTED) {
+                    AppConfig.client.sendMessage("state.get", MapsKt.emptyMap());
                     break;
                 }
                 break;
@@ -30,69 +37,69 @@ public final class ActionHandler2 implements da.a_2 {
                 // Marks every notification as read by replacing the whole list with read copies.
                 // An empty list stays empty.
                 lorsavio.BridgeController bridgeController2 = this.model;
-                Iterable items = bridgeController2.notifications();
-                ArrayList arrayList = new ArrayList(r9.m_2.h(items));
+                Iterable items = bridgeController2.getNotiItems();
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (lorsavio.NotiItem item : (Iterable<lorsavio.NotiItem>) items) {
                     arrayList.add(lorsavio.NotiItem.asRead(item));
                 }
-                bridgeController2.setNotifications(arrayList);
+                bridgeController2.setNotiItems(arrayList);
                 break;
             case 2:
-                this.model.sendAction("ack", r9.t_2.L);
+                this.model.trackEvent("ack", MapsKt.emptyMap());
                 break;
             case 3:
-                this.model.sendAction("snooze", r9.v.b(new q9.g_2("minutes", 10)));
+                this.model.trackEvent("snooze", MapsKt.mapOf(new Pair("minutes", 10)));
                 break;
             case 4:
                 // 1440 minutes is 24 hours, against 10 minutes for snooze.
-                this.model.sendAction("pause", r9.v.b(new q9.g_2("minutes", 1440)));
+                this.model.trackEvent("pause", MapsKt.mapOf(new Pair("minutes", 1440)));
                 break;
             case 5:
-                this.model.sendAction("drink", r9.t_2.L);
+                this.model.trackEvent("drink", MapsKt.emptyMap());
                 break;
             case 6:
-                this.model.sendAction("stretch", r9.t_2.L);
+                this.model.trackEvent("stretch", MapsKt.emptyMap());
                 break;
             case 7:
                 lorsavio.BridgeController bridgeController3 = this.model;
-                // Kinds 7, 9 and 10 need an active session. Without one they call promptConnect
+                // Kinds 7, 9 and 10 need an active session. Without one they call showDisconnectedToast
                 // instead of requesting, so nothing is sent.
-                if (bridgeController3.session().active) {
-                    connection.BridgeClient.INSTANCE.request("report.history.req", r9.t_2.L);
+                if (bridgeController3.getPcState().connected) {
+                    AppConfig.client.sendMessage("report.history.req", MapsKt.emptyMap());
                     break;
                 } else {
-                    bridgeController3.promptConnect();
+                    bridgeController3.showDisconnectedToast();
                     break;
                 }
             case 8:
-                this.model.dialog.setValue(null);
+                this.model.pendingNotice.setValue(null);
                 break;
             case 9:
                 lorsavio.BridgeController bridgeController4 = this.model;
-                if (bridgeController4.session().active) {
-                    connection.BridgeClient.INSTANCE.request("report.history.req", r9.t_2.L);
+                if (bridgeController4.getPcState().connected) {
+                    AppConfig.client.sendMessage("report.history.req", MapsKt.emptyMap());
                     break;
                 } else {
-                    bridgeController4.promptConnect();
+                    bridgeController4.showDisconnectedToast();
                     break;
                 }
             case 10:
                 lorsavio.BridgeController bridgeController5 = this.model;
-                if (bridgeController5.session().active) {
-                    connection.BridgeClient.INSTANCE.request("report.preview.req", r9.t_2.L);
+                if (bridgeController5.getPcState().connected) {
+                    AppConfig.client.sendMessage("report.preview.req", MapsKt.emptyMap());
                     break;
                 } else {
-                    bridgeController5.promptConnect();
+                    bridgeController5.showDisconnectedToast();
                     break;
                 }
             default:
                 lorsavio.BridgeController bridgeController6 = this.model;
-                if (bridgeController6.connectionState() == link.ConnectionState.CONNECTED) {
-                    connection.BridgeClient.INSTANCE.send("state.get", r9.t_2.L);
+                if (bridgeController6.getConnectionStatus() == link.ConnectionState.CONNECTED) {
+                    AppConfig.client.sendMessage("state.get", MapsKt.emptyMap());
                     break;
                 }
                 break;
         }
-        return q9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

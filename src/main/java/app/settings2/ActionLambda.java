@@ -1,54 +1,59 @@
 package app.settings2;
 
 import app.notify.SplashScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * target holds a da.a_2 for cases 0–2 and a String for case 3. Which one is read depends only on
+ * target holds a Function0 for cases 0–2 and a String for case 3. Which one is read depends only on
  * caseIndex.
  */
-public final class ActionLambda implements da.e_2 {
+public final class ActionLambda implements Function2 {
     public final int caseIndex;
     public final Object target;
     public final boolean flag;
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.caseIndex) {
             // Cases 0 and 1 make the same call.
             case 0: {
-                n1.p_2 composer = (n1.p_2) composerObj;
-                int flags = n1.c_2.x(49);
-                SplashScreenKt.SplashContent(this.flag, (da.a_2) this.target, composer, flags);
+                Composer composer = (Composer) composerObj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+                SplashScreenKt.SplashContent(this.flag, (Function0) this.target, composer, flags);
                 break;
             }
             case 1: {
-                n1.p_2 composer = (n1.p_2) composerObj;
-                int flags = n1.c_2.x(49);
-                SplashScreenKt.SplashContent(this.flag, (da.a_2) this.target, composer, flags);
+                Composer composer = (Composer) composerObj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+                SplashScreenKt.SplashContent(this.flag, (Function0) this.target, composer, flags);
                 break;
             }
             case 2: {
-                n1.p_2 composer = (n1.p_2) composerObj;
-                int flags = n1.c_2.x(1);
-                TodoComposables.taskCheckbox(this.flag, (da.a_2) this.target, composer, flags);
+                Composer composer = (Composer) composerObj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                TodoComposables.taskCheckbox(this.flag, (Function0) this.target, composer, flags);
                 break;
             }
             // Casts target to String, so only the String constructor may reach here.
             default: {
-                n1.p_2 composer = (n1.p_2) composerObj;
-                int flags = n1.c_2.x(1);
-                SettingsScreenKt.SectionLabel((String) this.target, this.flag, composer, flags);
+                Composer composer = (Composer) composerObj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                SettingsScreenKt.StatusBadge((String) this.target, this.flag, composer, flags);
                 break;
             }
         }
-        return q9.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * i is ignored. type must be 0–2, because any other value reaches default, which casts the
-     * da.a_2 target to String and throws ClassCastException.
+     * Function0 target to String and throws ClassCastException.
      */
-    public ActionLambda(boolean expanded, da.a_2 onToggle, int i, int type) {
+    public ActionLambda(boolean expanded, Function0 onToggle, int i, int type) {
         this.caseIndex = type;
         this.flag = expanded;
         this.target = onToggle;

@@ -1,47 +1,50 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Sets a Boolean state: kinds 0 to 2 set true, 3 flips it, 4 sets false and 5 or above clear it to
  * null.
  */
-public final class BooleanToggle implements da.a_2 {
+public final class BooleanToggle implements Function0 {
     public final int kind;
-    public final n1.y0_2 state;
+    public final MutableState state;
 
-    public BooleanToggle(n1.y0_2 state, int kind) {
+    public BooleanToggle(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
-        n1.y0_2 mutableState = this.state;
-        q9.n_2 result = q9.n_2.a;
+    public final Object invoke() {
+        MutableState mutableState = this.state;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                // Reading PairingScreens.items forces that class to be initialised before the
+                // Reading SettingsScreenKt.sections forces that class to be initialised before the
                 // state is written.
-                List list = PairingScreens.items;
+                List list = SettingsScreenKt.sections;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 1:
-                List list2 = PairingScreens.items;
+                List list2 = SettingsScreenKt.sections;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 2:
-                List list3 = PairingScreens.items;
+                List list3 = SettingsScreenKt.sections;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 3:
-                List list4 = PairingScreens.items;
+                List list4 = SettingsScreenKt.sections;
                 // Flipping unboxes the current value, so a null state throws NullPointerException
                 // here.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 break;
             case 4:
-                List list5 = PairingScreens.items;
+                List list5 = SettingsScreenKt.sections;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 5:

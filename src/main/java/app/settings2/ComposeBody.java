@@ -1,24 +1,31 @@
 package app.settings2;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.PairingRepository;
 
 import lorsavio.BridgeController;
 
-public final class ComposeBody implements da.e_2 {
+public final class ComposeBody implements Function2 {
 
-    public final oa.a0_2 $scope;
+    public final CoroutineScope $scope;
 
     public final PairingRepository $pairingRepository;
 
     public final BridgeController $viewModel;
 
-    public final n1.y0_2 $urlText$delegate;
+    public final MutableState $urlText$delegate;
 
-    public final n1.y0_2 $status$delegate;
+    public final MutableState $status$delegate;
 
-    public final n1.y0_2 $pickerLauncher$delegate;
+    public final MutableState $pickerLauncher$delegate;
 
-    public ComposeBody(oa.a0_2 scope, n1.y0_2 urlText, n1.y0_2 status, PairingRepository pairingRepository, BridgeController bridgeController, n1.y0_2 pickerLauncher) {
+    public ComposeBody(CoroutineScope scope, MutableState urlText, MutableState status, PairingRepository pairingRepository, BridgeController bridgeController, MutableState pickerLauncher) {
         $scope = scope;
         $pairingRepository = pairingRepository;
         $viewModel = bridgeController;
@@ -28,30 +35,30 @@ public final class ComposeBody implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        n1.p_2 composer = (n1.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Only the low two bits of the flags are tested, so 2 or 6 qualify and 3 does not.
-        // composer.B() then decides whether to skip.
-        if (((intValue & 3) ^ 2) == 0 && composer.B()) {
-            composer.R();
-            return q9.n_2.a;
+        // composer.getSkipping() then decides whether to skip.
+        if (((intValue & 3) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        composer.X(-1224400529);
+        composer.startReplaceGroup(-1224400529);
         // the click action is recreated only when its captured objects change
-        boolean changed = composer.i($scope) | composer.i($pairingRepository) | composer.i($viewModel);
-        Object remembered = composer.L();
+        boolean changed = composer.changedInstance($scope) | composer.changedInstance($pairingRepository) | composer.changedInstance($viewModel);
+        Object remembered = composer.rememberedValue();
         // The three delegates are not part of the check; a reused action keeps the holders it was
         // built with.
-        if (changed || remembered == n1.l_2.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             ButtonClickAction action = new ButtonClickAction($scope, $viewModel, $urlText$delegate, $status$delegate, $pickerLauncher$delegate, $pairingRepository);
-            composer.h0(action);
+            composer.updateRememberedValue(action);
             remembered = action;
         }
-        da.a_2 onClick = (da.a_2) remembered;
-        composer.q(false);
+        Function0 onClick = (Function0) remembered;
+        composer.endReplaceGroup();
         // listLambda supplies the button content.
-        k1.t1_2.d(onClick, null, false, null, null, null, ScreenLambdas.listLambda, composer, 805306368, 510);
-        return q9.n_2.a;
+        ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.listLambda, composer, 805306368, 510);
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,13 @@ import lorsavio.BridgeController;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of submitPairing between suspensions in the L$ and I$ fields.
  */
-public final class ContinuationState extends w9.c_2 {
+public final class ContinuationState extends ContinuationImpl {
     public BridgeController L$0;
     public String L$1;
     public String L$2;
@@ -22,7 +25,7 @@ public final class ContinuationState extends w9.c_2 {
     public int label;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Setting the top bit of label marks a resume; submitPairing is re-entered with null
         // arguments and takes its state from these fields.
         this.result = obj;
@@ -30,7 +33,7 @@ public final class ContinuationState extends w9.c_2 {
         return PairingScreen.submitPairing(null, null, null, null, null, this);
     }
 
-    public ContinuationState(u9.c_2 continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 }

@@ -2,7 +2,11 @@ package app.settings2;
 
 import java.util.ArrayList;
 
-public final class DayFilterAction implements da.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DayFilterAction implements Function0 {
     public final int kind;
     public final lorsavio.BridgeController model;
     public final String value;
@@ -14,17 +18,17 @@ public final class DayFilterAction implements da.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 lorsavio.BridgeController bridgeController = this.model;
                 bridgeController.getClass();
                 String day = this.value;
-                ea.l_2.e(day, "day");
+                Intrinsics.checkNotNullParameter(day, "day");
                 // Removes only the notifications that are both on the given day and read. For
                 // example, with (Mon, read), (Mon, unread) and (Tue, read), filtering "Mon" keeps
                 // the last two.
-                Iterable items = bridgeController.notifications();
+                Iterable items = bridgeController.getNotiItems();
                 ArrayList arrayList = new ArrayList();
                 for (Object next : items) {
                     lorsavio.NotiItem notiItem = (lorsavio.NotiItem) next;
@@ -32,16 +36,16 @@ public final class DayFilterAction implements da.a_2 {
                         arrayList.add(next);
                     }
                 }
-                bridgeController.setNotifications(arrayList);
+                bridgeController.setNotiItems(arrayList);
                 break;
             default:
                 lorsavio.BridgeController bridgeController2 = this.model;
                 bridgeController2.getClass();
-                ea.l_2.e(this.value, "<set-?>");
-                // Any other kind only changes selectedDay and leaves the list untouched.
-                bridgeController2.selectedDay.setValue(this.value);
+                Intrinsics.checkNotNullParameter(this.value, "<set-?>");
+                // Any other kind only changes the to-do draft (relayUrl) and leaves the list untouched.
+                bridgeController2.relayUrl.setValue(this.value);
                 break;
         }
-        return q9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

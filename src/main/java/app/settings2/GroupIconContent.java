@@ -1,7 +1,19 @@
 package app.settings2;
 
-import app.components.ModifierClip;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.notify.UiWidgets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import lorsavio.NotiItem;
 import theme.AppTheme;
 import theme.Icons;
@@ -10,7 +22,7 @@ import app.ui.controls.ButtonColor;
 /**
  * Variant 0 draws the badge for the item. Any other variant draws only an unread dot.
  */
-public final class GroupIconContent implements da.e_2 {
+public final class GroupIconContent implements Function2 {
     public final int variant;
     public final NotiItem item;
 
@@ -20,13 +32,13 @@ public final class GroupIconContent implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         switch (this.variant) {
             case 0:
-                n1.p_2 composer = (n1.p_2) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.B()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     NotiItem notiItem = this.item;
-                    m2.f_2 vectorIcon = null;
+                    ImageVector vectorIcon = null;
                     String kind = notiItem.kind;
                     // String switch: the hash picks a branch and equals confirms it, so a
                     // colliding hash cannot match the wrong kind. kind must be non-null. Unknown
@@ -35,13 +47,13 @@ public final class GroupIconContent implements da.e_2 {
                     if (hashCode != 113886) {
                         if (hashCode != 3565638) {
                             if (hashCode == 112903447 && kind.equals("water")) {
-                                vectorIcon = Icons.water;
+                                vectorIcon = Icons.dropIcon;
                             }
                         } else if (kind.equals("todo")) {
-                            vectorIcon = Icons.todo;
+                            vectorIcon = Icons.tasksIcon;
                         }
                     } else if (kind.equals("sit")) {
-                        vectorIcon = Icons.sit;
+                        vectorIcon = Icons.walkIcon;
                     }
                     // Determines the ButtonColor for the group icon based on the group type.
                     int hashCode2 = kind.hashCode();
@@ -59,38 +71,38 @@ public final class GroupIconContent implements da.e_2 {
                     }
                     String str = null;
                     // Only mirror items get badge text. The two known app names map to fixed
-                    // single characters. Any other name uses ma.f_2.E(1, appName), replaced by "·"
-                    // when ma.f_2.u reports true for that result.
-                    if (ea.l_2.a(kind, "mirror")) {
-                        String appName = notiItem.appName;
-                        if (ea.l_2.a(appName, "微信")) {
+                    // single characters. Any other name uses its first character, replaced by "·"
+                    // when that character is blank.
+                    if (Intrinsics.areEqual(kind, "mirror")) {
+                        String appName = notiItem.src;
+                        if (Intrinsics.areEqual(appName, "微信")) {
                             str = "微";
                         } else {
-                            if (ea.l_2.a(appName, "钉钉")) {
+                            if (Intrinsics.areEqual(appName, "钉钉")) {
                                 str = "钉";
                             } else {
-                                String firstChar = ma.f_2.E(1, appName);
-                                str = ma.f_2.u(firstChar) ? "·" : firstChar;
+                                String firstChar = StringsKt.take(appName, 1);
+                                str = StringsKt.isBlank(firstChar) ? "·" : firstChar;
                             }
                         }
                     }
-                    UiWidgets.iconBadge(vectorIcon, buttonColor, str, 0.0f, composer, 0, 8);
+                    UiWidgets.showIconText(vectorIcon, buttonColor, str, 0.0f, composer, 0, 8);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
             default:
-                n1.p_2 composer2 = (n1.p_2) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.B()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     NotiItem notiItem2 = this.item;
                     // Unread dot
                     if (!notiItem2.read) {
-                        a1.o_2.a(androidx.compose.foundation.a_2.b(ModifierClip.clip(androidx.compose.foundation.layout.c_2.f(z1.m_2.a, 8), d1.e_2.a), AppTheme.accentColor(composer2), g2.e0_2.a), composer2, 0);
+                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 8), RoundedCornerShapeKt.getCircleShape()), AppTheme.getAccentColor(composer2), RectangleShapeKt.getRectangleShape()), composer2, 0);
                     }
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,14 @@
 package app.settings2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.notify.ReportViews;
 import app.notify.UiWidgets;
 import app.settings.ReportItem;
@@ -8,34 +17,33 @@ import app.ui.TaskRunner;
 import java.util.Iterator;
 import java.util.List;
 
-import n1.m2_2;
 
 /**
  * Type 0 draws the report list from sourceState. Any other type draws the theme row, labelled from
- * sourceState, whose click goes through a StateSetter on targetState.
+ * sourceState, whose click goes through a BooleanToggle on targetState.
  */
 public final class GroupListRenderer
-implements da.f_2 {
+implements Function3 {
     public final int type;
-    public final n1.y0_2 sourceState;
-    public final n1.y0_2 targetState;
+    public final State sourceState;
+    public final MutableState targetState;
 
-    public GroupListRenderer(n1.y0_2 sourceState, n1.y0_2 targetState, int type) {
+    public GroupListRenderer(State sourceState, MutableState targetState, int type) {
         this.type = type;
         this.sourceState = sourceState;
         this.targetState = targetState;
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.type) {
             case 0: {
-                n1.p_2 composer = (n1.p_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    m2_2 reportsState = this.sourceState;
+                    State reportsState = this.sourceState;
                     Iterator iterator = ((List)reportsState.getValue()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -44,7 +52,7 @@ implements da.f_2 {
                         // index only turns negative after int overflow. This branch never falls
                         // through, as it ends in throw null.
                         if (index < 0) {
-                            r9.l_2.g();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ReportItem entry = (ReportItem)next;
@@ -56,30 +64,30 @@ implements da.f_2 {
                         if (index >= size - 1) {
                             showDivider = false;
                         }
-                        composer.X(-1633490746);
-                        boolean invalid = composer.i(entry);
-                        Object cached = composer.L();
-                        if (invalid || cached == n1.l_2.a) {
+                        composer.startReplaceGroup(-1633490746);
+                        boolean invalid = composer.changedInstance(entry);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
                             cached = new TaskRunner(6, entry, this.targetState);
-                            composer.h0(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        da.a_2 onClick = (da.a_2)cached;
-                        composer.q(false);
+                        Function0 onClick = (Function0)cached;
+                        composer.endReplaceGroup();
                         ReportViews.showReportCard(entry, showDivider, onClick, composer, 0);
                         index = nextIndex;
                     }
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                n1.p_2 composer = (n1.p_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                if ((changed & 0x11) != 16 || !composer.B()) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     String value = (String)this.sourceState.getValue();
-                    List options = PairingScreens.themeOptions;
+                    List options = SettingsScreenKt.themeModes;
                     Iterator iterator = options.iterator();
                     Object found;
-                    // The loop stops at the first option for which ea.l_2.a(option.L, value) is
+                    // The loop stops at the first option for which Intrinsics.areEqual(option.getFirst(), value) is
                     // true. found stays null when none matches.
                     do {
                         if (!iterator.hasNext()) {
@@ -87,29 +95,29 @@ implements da.f_2 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!ea.l_2.a(((q9.g_2)found).L, value));
-                    q9.g_2 option = (q9.g_2)found;
+                    } while (!Intrinsics.areEqual(((Pair)found).getFirst(), value));
+                    Pair option = (Pair)found;
                     String label;
                     // falls back to the third theme option's label
-                    if (option == null || (label = (String)option.M) == null) {
+                    if (option == null || (label = (String)option.getSecond()) == null) {
                         // options.get(2) needs at least three theme options, or it throws.
-                        label = (String)((q9.g_2)options.get(2)).M;
+                        label = (String)((Pair)options.get(2)).getSecond();
                     }
-                    composer.X(5004770);
-                    Object cached = composer.L();
-                    // No key is checked here, so the StateSetter built on the first pass keeps its
+                    composer.startReplaceGroup(5004770);
+                    Object cached = composer.rememberedValue();
+                    // No key is checked here, so the BooleanToggle built on the first pass keeps its
                     // targetState for as long as the stored value is kept.
-                    if (cached == n1.l_2.a) {
-                        cached = new StateSetter(this.targetState, 1);
-                        composer.h0(cached);
+                    if (cached == Composer.Companion.getEmpty()) {
+                        cached = new BooleanToggle(this.targetState, 1);
+                        composer.updateRememberedValue(cached);
                     }
-                    da.a_2 onClick = (da.a_2)cached;
-                    composer.q(false);
+                    Function0 onClick = (Function0)cached;
+                    composer.endReplaceGroup();
                     UiWidgets.showListItem("\u4e3b\u9898", null, label, 0L, true, null, false, onClick, composer, 14180358, 42);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,18 @@
 package app.settings2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load and shared by every caller.
  */
 public abstract class IconLambdas {
-    public static final v1.d_2 iconLambda;
-    public static final v1.d_2 checkLambda;
-    public static final v1.d_2 closeLambda;
+    public static final ComposableLambdaImpl iconLambda;
+    public static final ComposableLambdaImpl checkLambda;
+    public static final ComposableLambdaImpl closeLambda;
 
     static {
-        iconLambda = new v1.d_2(-484440514, PairingButtons.GRANT_CAMERA, false);
-        checkLambda = new v1.d_2(697456372, PairingButtons.BACK, false);
-        closeLambda = new v1.d_2(733219677, PairingButtons.ALBUM, false);
+        iconLambda = new ComposableLambdaImpl(-484440514, false, PairingButtons.GRANT_CAMERA);
+        checkLambda = new ComposableLambdaImpl(697456372, false, PairingButtons.BACK);
+        closeLambda = new ComposableLambdaImpl(733219677, false, PairingButtons.ALBUM);
     }
 }

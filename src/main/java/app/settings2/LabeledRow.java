@@ -1,23 +1,30 @@
 package app.settings2;
 
 import app.notify.DesktopScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards every field to DesktopScreenKt.labeledRow in constructor order. The long stored as
- * onClick goes in seventh position, and the da.a_2 stored as flags goes last.
+ * Forwards every field to DesktopScreenKt.CountdownRing in constructor order. The long stored as
+ * onClick goes in seventh position, and the Function0 stored as flags goes last.
  */
-public final class LabeledRow implements da.e_2 {
+public final class LabeledRow implements Function2 {
     public final int changed;
     public final float width;
-    public final g2.x_2 style;
+    public final Brush style;
     public final String title;
     public final String subtitle;
     public final String footer;
-    public final m2.f_2 shape;
+    public final ImageVector shape;
     public final long onClick;
-    public final da.a_2 flags;
+    public final Function0 flags;
 
-    public LabeledRow(float width, g2.x_2 style, String title, String subtitle, String footer, m2.f_2 shape, long onClick, da.a_2 flags, int changed) {
+    public LabeledRow(float width, Brush style, String title, String subtitle, String footer, ImageVector shape, long onClick, Function0 flags, int changed) {
         this.width = width;
         this.style = style;
         this.title = title;
@@ -30,12 +37,12 @@ public final class LabeledRow implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        n1.p_2 composer = (n1.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The stored changed value is passed with bit 0 forced on, and the argument given to h is
+        // The stored changed value is passed with bit 0 forced on, and the argument given to invoke is
         // ignored.
-        DesktopScreenKt.labeledRow(this.width, this.style, this.title, this.subtitle, this.footer, this.shape, this.onClick, this.flags, composer, n1.c_2.x(this.changed | 1));
-        return q9.n_2.a;
+        DesktopScreenKt.CountdownRing(this.width, this.style, this.title, this.subtitle, this.footer, this.shape, this.onClick, this.flags, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

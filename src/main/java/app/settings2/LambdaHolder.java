@@ -1,15 +1,17 @@
 package app.settings2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
- * Built once at class load. headerLambda wraps PcIpHelp and footerLambda wraps PairingHint.
+ * Built once at class load. headerLambda wraps PcIpHelp and footerLambda wraps PairingCodeHelp.
  */
 public abstract class LambdaHolder {
-    public static final v1.d_2 headerLambda;
-    public static final v1.d_2 footerLambda;
+    public static final ComposableLambdaImpl headerLambda;
+    public static final ComposableLambdaImpl footerLambda;
 
     static {
         SettingsPageLambda settingsPageLambda = SettingsPageLambda.PcIpHelp;
-        headerLambda = new v1.d_2(288013256, settingsPageLambda, false);
-        footerLambda = new v1.d_2(502185471, SettingsPageLambda.PairingHint, false);
+        headerLambda = new ComposableLambdaImpl(288013256, false, settingsPageLambda);
+        footerLambda = new ComposableLambdaImpl(502185471, false, SettingsPageLambda.PairingCodeHelp);
     }
 }

@@ -1,5 +1,14 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import app.settings.PairingRepository;
@@ -11,20 +20,20 @@ import java.util.List;
 
 /**
  * Click action with three variants, chosen by constructor. target and the three value fields hold
- * different types per kind, so the casts in b() must match the constructor used.
+ * different types per kind, so the casts in invoke() must match the constructor used.
  */
-public final class LaunchTask implements da.a_2 {
+public final class LaunchTask implements Function0 {
     public final int kind;
-    public final oa.a0_2 scope;
-    public final n1.y0_2 busyState;
+    public final CoroutineScope scope;
+    public final MutableState busyState;
     public final Object target;
     public final Object firstValue;
     public final Object thirdValue;
     public final Object secondValue;
-    public final n1.y0_2 primaryState;
-    public final n1.y0_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public LaunchTask(oa.a0_2 scope, n1.y0_2 busyState, PairingRepository repository, String firstText, BridgeController controller, String secondText, n1.y0_2 primaryState, n1.y0_2 secondaryState) {
+    public LaunchTask(CoroutineScope scope, MutableState busyState, PairingRepository repository, String firstText, BridgeController controller, String secondText, MutableState primaryState, MutableState secondaryState) {
         this.kind = 0;
         this.scope = scope;
         this.busyState = busyState;
@@ -36,8 +45,8 @@ public final class LaunchTask implements da.a_2 {
         this.secondaryState = secondaryState;
     }
 
-    public LaunchTask(oa.a0_2 scope, n1.y0_2 busyState, n1.y0_2 primaryState, Context context, n1.y0_2 secondaryState, n1.y0_2 firstState, n1.y0_2 secondState,
-            n1.y0_2 thirdState) {
+    public LaunchTask(CoroutineScope scope, MutableState busyState, MutableState primaryState, Context context, MutableState secondaryState, MutableState firstState, MutableState secondState,
+            MutableState thirdState) {
         this.kind = 1;
         this.scope = scope;
         this.busyState = busyState;
@@ -49,7 +58,7 @@ public final class LaunchTask implements da.a_2 {
         this.thirdValue = thirdState;
     }
 
-    public LaunchTask(oa.a0_2 scope, n1.y0_2 busyState, n1.y0_2 primaryState, PairingRepository repository, BridgeController controller, n1.y0_2 secondaryState, n1.y0_2 firstState, n1.y0_2 secondState) {
+    public LaunchTask(CoroutineScope scope, MutableState busyState, MutableState primaryState, PairingRepository repository, BridgeController controller, MutableState secondaryState, MutableState firstState, MutableState secondState) {
         this.kind = 2;
         this.scope = scope;
         this.busyState = busyState;
@@ -62,20 +71,20 @@ public final class LaunchTask implements da.a_2 {
     }
 
     @Override
-    public final Object b() {
-        q9.n_2 unit = q9.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 PairingRepository repository = (PairingRepository) target;
                 String firstText = (String) firstValue;
                 BridgeController controller = (BridgeController) thirdValue;
                 String secondText = (String) secondValue;
-                n1.y0_2 busy = busyState;
+                MutableState busy = busyState;
                 // only one launch at a time
                 if (!(Boolean) busy.getValue()) {
                     // The same busy holder is passed into the coroutine that is launched next.
                     busy.setValue(Boolean.TRUE);
-                    oa.b0_2.r(scope, null, 0, new UpdateCoroutine(repository, firstText, controller, secondText, primaryState, secondaryState, busy, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new UpdateCoroutine(repository, firstText, controller, secondText, primaryState, secondaryState, busy));
                 }
                 return unit;
             }
@@ -83,31 +92,31 @@ public final class LaunchTask implements da.a_2 {
             // clears the message and launches another coroutine.
             case 1: {
                 Context context = (Context) target;
-                n1.y0_2 firstState = (n1.y0_2) firstValue;
-                n1.y0_2 secondState = (n1.y0_2) secondValue;
-                n1.y0_2 thirdState = (n1.y0_2) thirdValue;
+                MutableState firstState = (MutableState) firstValue;
+                MutableState secondState = (MutableState) secondValue;
+                MutableState thirdState = (MutableState) thirdValue;
                 Boolean busyFlag = Boolean.TRUE;
-                n1.y0_2 busy = busyState;
+                MutableState busy = busyState;
                 busy.setValue(busyFlag);
-                n1.y0_2 message = primaryState;
+                MutableState message = primaryState;
                 message.setValue("");
-                oa.b0_2.r(scope, null, 0, new UpdateCoroutine(context, message, secondaryState, firstState, secondState, thirdState, busy, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new UpdateCoroutine(context, message, secondaryState, firstState, secondState, thirdState, busy, 2));
                 return unit;
             }
             default: {
                 PairingRepository repository = (PairingRepository) target;
                 BridgeController controller = (BridgeController) thirdValue;
-                n1.y0_2 firstState = (n1.y0_2) firstValue;
-                n1.y0_2 secondState = (n1.y0_2) secondValue;
-                List items = ListHolder.items;
-                n1.y0_2 busy = busyState;
+                MutableState firstState = (MutableState) firstValue;
+                MutableState secondState = (MutableState) secondValue;
+                List items = SettingsScreenKt.sections;
+                MutableState busy = busyState;
                 // Same single-launch guard as kind 0.
                 if (!(Boolean) busy.getValue()) {
                     busy.setValue(Boolean.TRUE);
                     // The input is read from primaryState when the click happens, not when the
                     // task was built.
-                    String input = ma.f_2.F((String) primaryState.getValue()).toString();
-                    oa.b0_2.r(scope, null, 0, new UpdateCoroutine(repository, input, controller, secondaryState, firstState, secondState, busy, null, 3), 3);
+                    String input = StringsKt.trim((CharSequence) (String) primaryState.getValue()).toString();
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new UpdateCoroutine(repository, input, controller, secondaryState, firstState, secondState, busy, 3));
                 }
                 return unit;
             }

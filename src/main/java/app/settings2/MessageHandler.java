@@ -4,8 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.runtime.MutableState;
+
 import app.notify.NotificationHelper;
-import app.notify.RangeHelper;
 import app.notify.ReportParser;
 import app.settings.ReportPreview;
 
@@ -25,14 +26,25 @@ import lorsavio.Reminder;
 import lorsavio.TodoItem;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single callback whose behaviour is chosen by kind: 0 stores the relay URL, 1 the status text, 2
  * a new connection state, 3 an inbound JSON message, and any other value a notice payload. The
  * cast in each branch assumes the caller passes the matching type.
  */
-public final class MessageHandler implements da.c_2 {
+public final class MessageHandler implements Function1 {
     public final int kind;
     public final BridgeController viewModel;
 
@@ -42,11 +54,11 @@ public final class MessageHandler implements da.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 String url = (String) value;
-                ea.l_2.e(url, "it");
+                Intrinsics.checkNotNullParameter(url, "it");
                 BridgeController model = this.viewModel;
                 model.getClass();
                 model.relayUrl.setValue(url);
@@ -54,20 +66,20 @@ public final class MessageHandler implements da.c_2 {
             }
             case 1: {
                 String text = (String) value;
-                ea.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.viewModel.statusText.setValue(text);
                 break;
             }
             case 2: {
                 ConnectionState newState = (ConnectionState) value;
-                ea.l_2.e(newState, "st");
+                Intrinsics.checkNotNullParameter(newState, "st");
                 BridgeController model = this.viewModel;
                 ConnectionState previousState = model.getConnectionStatus();
                 model.connectionStatus.setValue(newState);
                 // In the Kotlin default-argument mask 4094 every bit except bit 0 is set, so only
                 // the connected flag changes and the other eleven fields keep their current
                 // values.
-                model.pcState.setValue(PcState.copyWith$default(model.getPcState(), newState == ConnectionState.CONNECTED, null, null, false, false, 0, 0, 0, 0, 0, 0, null, 4094));
+                model.pcState.setValue(PcState.copyWith(model.getPcState(), newState == ConnectionState.CONNECTED, null, null, false, false, 0, 0, 0, 0, 0, 0, null, 4094));
                 // This runs only on the transition into CONNECTED, not on repeated CONNECTED
                 // updates.
                 if (newState == ConnectionState.CONNECTED && previousState != ConnectionState.CONNECTED) {
@@ -91,31 +103,31 @@ public final class MessageHandler implements da.c_2 {
                     int ordinal = newState.ordinal();
                     NotificationHelper.buildStatusNotification(appContext, ordinal != 1 ? ordinal != 2 ? "未连接 · 自动重试中" : "局域网 · 可随时接收提醒" : "正在连接电脑…", connected);
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BridgeController model = this.viewModel;
-                n1.g1_2 pcStateHolder = model.pcState;
-                n1.g1_2 lastSeenHolder = model.lastSeenTime;
+                MutableState pcStateHolder = model.pcState;
+                MutableState lastSeenHolder = model.lastSeenTime;
                 JSONObject root = (JSONObject) value;
-                ea.l_2.e(root, "obj");
+                Intrinsics.checkNotNullParameter(root, "obj");
                 String type = root.optString("t");
                 if (type != null) {
                     // messages are dispatched by their "t" field
                     switch (type) {
-                        // When ma.f_2.u(error) is true, the data is parsed into a report for
+                        // When the error is blank, the data is parsed into a report for
                         // onNotiUpdate; otherwise only the error string is forwarded. A message
                         // without data does nothing.
                         case "report.done": {
                             JSONObject data = root.optJSONObject("data");
                             if (data != null) {
                                 String error = data.optString("error");
-                                ea.l_2.b(error);
-                                if (ma.f_2.u(error)) {
-                                    model.onNotiUpdate.j(ReportParser.parse(data));
+                                Intrinsics.checkNotNull(error);
+                                if (StringsKt.isBlank(error)) {
+                                    model.onNotiUpdate.invoke(ReportParser.parse(data));
                                     break;
                                 } else {
-                                    model.onPcUpdate.j(error);
+                                    model.onPcUpdate.invoke(error);
                                     break;
                                 }
                             }
@@ -126,16 +138,16 @@ public final class MessageHandler implements da.c_2 {
                             if (data != null) {
                                 JSONArray files = data.optJSONArray("files");
                                 String token = data.optString("token");
-                                ea.l_2.d(token, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(token, "optString(...)");
                                 String session = data.optString("session");
-                                ea.l_2.d(session, "optString(...)");
-                                List fileNames = r9.s_2.L;
+                                Intrinsics.checkNotNullExpressionValue(session, "optString(...)");
+                                List fileNames = CollectionsKt.emptyList();
                                 if (files != null) {
-                                    ja.b_2 range = RangeHelper.range(0, files.length());
-                                    int capacity = r9.m_2.h(range);
+                                    IntRange range = RangesKt.until(0, files.length());
+                                    int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                                     ArrayList names = new ArrayList(capacity);
-                                    ja.c_2 rangeIterator = (ja.c_2) range.iterator();
-                                    while (rangeIterator.N) {
+                                    IntIterator rangeIterator = range.iterator();
+                                    while (rangeIterator.hasNext()) {
                                         // Entries are read by index in order, so a three-element
                                         // array yields three names.
                                         names.add(files.optString(rangeIterator.nextInt()));
@@ -143,18 +155,18 @@ public final class MessageHandler implements da.c_2 {
                                     fileNames = names;
                                 }
                                 String excerpt = data.optString("excerpt");
-                                ea.l_2.d(excerpt, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(excerpt, "optString(...)");
                                 long at = data.optLong("at");
                                 String error = data.optString("error");
-                                ea.l_2.d(error, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(error, "optString(...)");
                                 // The preview is stored even when it carries an error, and that
                                 // error is then also forwarded to onPcUpdate. Without "files" the
-                                // list stays r9.s_2.L.
+                                // list stays empty.
                                 model.pendingNotice.setValue(new ReportPreview(token, session, fileNames, excerpt, at, error));
                                 String errorText = data.optString("error");
-                                ea.l_2.b(errorText);
-                                if (!ma.f_2.u(errorText)) {
-                                    model.onPcUpdate.j(errorText);
+                                Intrinsics.checkNotNull(errorText);
+                                if (!StringsKt.isBlank(errorText)) {
+                                    model.onPcUpdate.invoke(errorText);
                                     break;
                                 }
                             }
@@ -170,7 +182,7 @@ public final class MessageHandler implements da.c_2 {
                                 // Each field falls back to its current value when its key is
                                 // missing, so a partial update changes only what it names.
                                 String pcName = data.optString("pcName", model.getPcState().pcName);
-                                ea.l_2.d(pcName, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(pcName, "optString(...)");
                                 boolean away = data.optBoolean("away", model.getPcState().away);
                                 boolean paused = data.optBoolean("paused", model.getPcState().paused);
                                 int pauseRemainMin = data.optInt("pauseRemainMin", model.getPcState().pauseRemainMin);
@@ -187,17 +199,17 @@ public final class MessageHandler implements da.c_2 {
                                     reminder = null;
                                 } else {
                                     String title = reminderJson.optString("title");
-                                    ea.l_2.d(title, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                                     String body = reminderJson.optString("body");
-                                    ea.l_2.d(body, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
                                     String reminderKind = reminderJson.optString("kind");
-                                    ea.l_2.d(reminderKind, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(reminderKind, "optString(...)");
                                     reminder = new Reminder(title, body, reminderKind);
                                 }
                                 // Mask 3 sets bits 0 and 1, so the connected flag and the second
                                 // field keep their current values while pcName through reminder
                                 // are replaced.
-                                pcStateHolder.setValue(PcState.copyWith$default(current, false, null, pcName, away, paused, pauseRemainMin, waterCount, waterNextSec, waterEverySec, sitAccSec, sitEverySec, reminder, 3));
+                                pcStateHolder.setValue(PcState.copyWith(current, false, null, pcName, away, paused, pauseRemainMin, waterCount, waterNextSec, waterEverySec, sitAccSec, sitEverySec, reminder, 3));
                                 break;
                             }
                             break;
@@ -214,14 +226,14 @@ public final class MessageHandler implements da.c_2 {
                             if (pcName == null) {
                                 pcName = "";
                             }
-                            if (!ma.f_2.u(pcName)) {
+                            if (!StringsKt.isBlank(pcName)) {
                                 // Mask 4088 leaves bits 0 to 2 clear, so connected, the link label
                                 // and pcName are set; the remaining nine fields keep their values.
-                                pcStateHolder.setValue(PcState.copyWith$default(model.getPcState(), true, AppConfig.INSTANCE.useRelay ? "中继" : "局域网", pcName, false, false, 0, 0, 0, 0, 0, 0, null, 4088));
+                                pcStateHolder.setValue(PcState.copyWith(model.getPcState(), true, AppConfig.client.relayMode ? "中继" : "局域网", pcName, false, false, 0, 0, 0, 0, 0, 0, null, 4088));
                             }
                             // The state request is sent after every hello-ok, whether or not the
                             // name was applied.
-                            AppConfig.INSTANCE.request("state.get", r9.t_2.L);
+                            AppConfig.client.sendMessage("state.get", MapsKt.emptyMap());
                             break;
                         }
                         case "todo.sync": {
@@ -257,20 +269,20 @@ public final class MessageHandler implements da.c_2 {
                                         // entry gets id 2.
                                         long id = todo.optLong("id", i);
                                         String text = todo.optString("text");
-                                        ea.l_2.d(text, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
                                         String due = todo.optString("due");
-                                        ea.l_2.d(due, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(due, "optString(...)");
                                         boolean overdue = todo.optBoolean("overdue", false);
                                         // a todo recurs when "recur" is true or carries a non-blank text
                                         boolean recurring = true;
-                                        if (!ea.l_2.a(recur, Boolean.TRUE)) {
-                                            ea.l_2.b(recurText);
-                                            recurring = !ma.f_2.u(recurText);
+                                        if (!Intrinsics.areEqual(recur, Boolean.TRUE)) {
+                                            Intrinsics.checkNotNull(recurText);
+                                            recurring = !StringsKt.isBlank(recurText);
                                         }
                                         boolean done = todo.optBoolean("done", false);
-                                        ea.l_2.b(recurText);
+                                        Intrinsics.checkNotNull(recurText);
                                         String priority = todo.optString("pri");
-                                        ea.l_2.d(priority, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(priority, "optString(...)");
                                         items.add(new TodoItem(id, text, due, overdue, recurring, done, recurText, priority));
                                     }
                                 }
@@ -286,9 +298,9 @@ public final class MessageHandler implements da.c_2 {
                                 // An error stops processing: the items are not parsed and only
                                 // onPcUpdate gets the error. A message without data does nothing.
                                 String error = data.optString("error");
-                                ea.l_2.b(error);
-                                if (!ma.f_2.u(error)) {
-                                    model.onPcUpdate.j(error);
+                                Intrinsics.checkNotNull(error);
+                                if (!StringsKt.isBlank(error)) {
+                                    model.onPcUpdate.invoke(error);
                                     break;
                                 } else {
                                     JSONArray itemsJson = data.optJSONArray("items");
@@ -304,7 +316,7 @@ public final class MessageHandler implements da.c_2 {
                                             }
                                         }
                                     }
-                                    model.onTodoUpdate.j(reports);
+                                    model.onTodoUpdate.invoke(reports);
                                     break;
                                 }
                             }
@@ -313,29 +325,29 @@ public final class MessageHandler implements da.c_2 {
                             break;
                     }
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BridgeController model = this.viewModel;
                 JSONObject payload = (JSONObject) value;
-                ea.l_2.e(payload, "d");
+                Intrinsics.checkNotNullParameter(payload, "d");
                 String title = payload.optString("title");
                 String body = payload.optString("body");
                 String noticeKind = payload.optString("kind");
                 long now = System.currentTimeMillis();
-                ea.l_2.b(noticeKind);
-                String itemKind = ma.f_2.u(noticeKind) ? "todo" : noticeKind;
+                Intrinsics.checkNotNull(noticeKind);
+                String itemKind = StringsKt.isBlank(noticeKind) ? "todo" : noticeKind;
                 String app = payload.optString("app");
-                ea.l_2.d(app, "optString(...)");
-                ea.l_2.b(title);
-                String itemTitle = ma.f_2.u(title) ? "提醒" : title;
-                ea.l_2.b(body);
+                Intrinsics.checkNotNullExpressionValue(app, "optString(...)");
+                Intrinsics.checkNotNull(title);
+                String itemTitle = StringsKt.isBlank(title) ? "提醒" : title;
+                Intrinsics.checkNotNull(body);
                 NotiItem notiItem = new NotiItem(now, itemKind, app, itemTitle, body, "刚刚", "今天", false);
-                model.setNotiItems(r9.k_2.t(c8.p_2.a(notiItem), model.getNotiItems()));
-                model.onSettingsUpdate.j(new Reminder(title, body, noticeKind));
+                model.setNotiItems(CollectionsKt.plus((Collection) CollectionsKt.listOf(notiItem), (Iterable) model.getNotiItems()));
+                model.onSettingsUpdate.invoke(new Reminder(title, body, noticeKind));
                 break;
             }
         }
-        return q9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

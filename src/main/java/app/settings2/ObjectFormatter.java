@@ -1,6 +1,10 @@
 package app.settings2;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +31,7 @@ public final class ObjectFormatter implements Function1 {
             case 0: {
                 Function0 callback = (Function0) target;
                 Intrinsics.checkNotNullParameter(
-                        (e1.x0_2) input,
+                        (KeyboardActionScope) input,
                         (String) "$this$KeyboardActions"
                 );
                 // The action receiver is only null-checked; the callback runs the same way for
@@ -38,13 +42,13 @@ public final class ObjectFormatter implements Function1 {
             case 1: {
                 // This compares identity, not equality: only the very instance held in target
                 // prints as "(this Collection)", and a null input prints "null".
-                if (input == (r9.a_2) target) {
+                if (input == (AbstractCollection) target) {
                     return "(this Collection)";
                 }
                 return String.valueOf(input);
             }
             default: {
-                r9.e_2 map = (r9.e_2) target;
+                AbstractMap map = (AbstractMap) target;
                 Map.Entry entry = (Map.Entry) input;
                 Intrinsics.checkNotNullParameter((Object) entry, (String) "it");
 

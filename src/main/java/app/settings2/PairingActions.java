@@ -3,16 +3,22 @@ package app.settings2;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+
 import app.settings.PairingRepository;
-import app.ui.RepositoryUpdateTask;
+import app.ui.PairingTask;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import link.AppConfig;
 import link.ConnectionState;
 import link.LinkClient;
-import link.LinkHolder;
 import pairing.PairTask;
 import lorsavio.BridgeController;
+import okhttp3.WebSocket;
 
 import java.util.List;
 
@@ -25,19 +31,19 @@ public final class PairingActions implements Function0 {
     public final BridgeController pairingClient;
     public final CoroutineScope scope;
     public final Object callback;
-    public final n1.y0_2 loading;
-    public final n1.y0_2 deviceName;
-    public final n1.y0_2 pairingCode;
+    public final MutableState loading;
+    public final MutableState deviceName;
+    public final MutableState pairingCode;
     public final PairingRepository repository;
 
     public PairingActions(
             CoroutineScope scope,
-            n1.y0_2 loading,
+            MutableState loading,
             PairingRepository repository,
             BridgeController pairingClient,
             Function0 callback,
-            n1.y0_2 deviceName,
-            n1.y0_2 pairingCode
+            MutableState deviceName,
+            MutableState pairingCode
     ) {
         this.kind = 0;
         this.scope = scope;
@@ -52,9 +58,9 @@ public final class PairingActions implements Function0 {
     public PairingActions(
             Context context,
             PairingRepository repository,
-            n1.y0_2 loading,
-            n1.y0_2 deviceName,
-            n1.y0_2 pairingCode,
+            MutableState loading,
+            MutableState deviceName,
+            MutableState pairingCode,
             BridgeController pairingClient,
             CoroutineScope scope
     ) {
@@ -89,7 +95,7 @@ public final class PairingActions implements Function0 {
                             pairingCode,
                             null
                     );
-                    oa.b0_2.r(scope, null, 0, task, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return result;
             }
@@ -97,34 +103,34 @@ public final class PairingActions implements Function0 {
             default: {
                 Context context = (Context) callback;
                 List sections = SettingsScreenKt.sections;
-                n1.y0_2 loadingFlag = loading;
+                MutableState loadingFlag = loading;
                 loadingFlag.setValue(false);
 
                 // getClass() here only throws NullPointerException for a null pairingClient; the
-                // link client used below comes from LinkHolder, not from it.
+                // link client used below comes from AppConfig, not from it.
                 pairingClient.getClass();
-                LinkClient client = LinkHolder.client;
+                LinkClient client = AppConfig.client;
 
                 // Stop the link and close its socket
                 client.stopped.set(true);
-                kb.f_2 webSocket = client.webSocket;
+                WebSocket webSocket = client.webSocket;
                 if (webSocket != null) {
                     // 1000 is the normal-closure status code in the WebSocket standard.
-                    webSocket.b(1000, null);
+                    webSocket.close(1000, null);
                 }
                 client.webSocket = null;
                 client.setState(ConnectionState.DISCONNECTED);
 
-                n1.y0_2 mutableState3 = deviceName;
+                MutableState mutableState3 = deviceName;
                 // The device name and pairing code are cleared to empty strings, not null.
                 String empty = "";
                 mutableState3.setValue(empty);
 
-                n1.y0_2 mutableState4 = pairingCode;
+                MutableState mutableState4 = pairingCode;
                 mutableState4.setValue(empty);
 
-                RepositoryUpdateTask task = new RepositoryUpdateTask(repository, null, 2);
-                oa.b0_2.r(scope, null, 0, task, 3);
+                PairingTask task = new PairingTask(repository, null, 2);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 
                 // A short toast (duration 0) is shown after the repository update task has been
                 // handed off.

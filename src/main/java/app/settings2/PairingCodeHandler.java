@@ -3,8 +3,16 @@ package app.settings2;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+
 import app.notify.PairingQrParser;
-import app.notify.eb_2;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,21 +29,21 @@ import java.util.List;
 public final class PairingCodeHandler implements Function1 {
     public final int kind;
     public final Object source;
-    public final n1.y0_2 state;
+    public final MutableState state;
     public final Object target;
 
     /**
      * This constructor always sets kind 1; the callback goes into source and the closer into
      * target.
      */
-    public PairingCodeHandler(n1.y0_2 mutableState, Function1 callback, x.d1_2 closer) {
+    public PairingCodeHandler(MutableState mutableState, Function1 callback, ImageProxy closer) {
         this.kind = 1;
         this.state = mutableState;
         this.source = callback;
         this.target = closer;
     }
 
-    public PairingCodeHandler(Object source, n1.y0_2 state, Object target, int kind) {
+    public PairingCodeHandler(Object source, MutableState state, Object target, int kind) {
         this.kind = kind;
         this.source = source;
         this.state = state;
@@ -46,11 +54,11 @@ public final class PairingCodeHandler implements Function1 {
     public final Object invoke(Object value) {
         int branch = this.kind;
         Object target = this.target;
-        n1.y0_2 state = this.state;
+        MutableState state = this.state;
         switch (branch) {
             case 0: {
                 Context context = (Context) this.source;
-                n1.y0_2 parsedState = (n1.y0_2) target;
+                MutableState parsedState = (MutableState) target;
                 String text = (String) value;
                 // A null text fails the check. Text the parser rejects (a null result) only shows
                 // a long toast and leaves both states as they were.
@@ -59,7 +67,7 @@ public final class PairingCodeHandler implements Function1 {
                 if (parsed == null) {
                     Toast.makeText(
                             context,
-                            (CharSequence) "这不是星桥配对二维码，请用电脑端「配对手机」生成的码",
+                            (CharSequence) "这不是兰栖配对二维码，请用电脑端「配对手机」生成的码",
                             (int) 1
                     ).show();
                 } else {
@@ -70,9 +78,9 @@ public final class PairingCodeHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                n1.y0_2 stateRef = this.state;
+                MutableState stateRef = this.state;
                 Function1 callback = (Function1) this.source;
-                x.y_2 closer = (x.d1_2) target;
+                ImageProxy closer = (ImageProxy) target;
                 List results = (List) value;
                 // The boolean state is a once-only guard: after the first match sets it to true,
                 // later batches skip the search.
@@ -82,8 +90,8 @@ public final class PairingCodeHandler implements Function1 {
                         if (!iterator.hasNext()) {
                             break;
                         }
-                        y8.a_2 barcode = (y8.a_2) iterator.next();
-                        String rawValue = barcode.a.h();
+                        Barcode barcode = (Barcode) iterator.next();
+                        String rawValue = barcode.getRawValue();
                         boolean matches = false;
                         if (rawValue != null) {
                             // The prefix must match exactly, case included. Barcodes with no raw
@@ -103,31 +111,17 @@ public final class PairingCodeHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.lifecycle.v lifecycle = (androidx.lifecycle.v) this.source;
-                n1.y0_2 state2 = this.state;
+                LifecycleOwner lifecycle = (LifecycleOwner) this.source;
+                MutableState state2 = this.state;
                 Function1 onUriScanned = (Function1) this.target;
                 Context ctx = (Context) value;
                 Intrinsics.checkNotNullParameter((Object) ctx, (String) "c");
-                n0.k_2 scanner = new n0.k_2(ctx);
-                m0.d_2 wrapGms = m0.d_2.g;
-                a4.l_2 cached;
-                // Lazily create the shared provider future once
-                synchronized (wrapGms.a) {
-                    cached = wrapGms.b;
-                    if (cached == null) {
-                        x.s_2 options = new x.s_2(ctx);
-                        cached = b8.b1_2.a(new h0.b_2(3, wrapGms, options));
-                        wrapGms.b = cached;
-                    }
-                }
-
-                a4.n_2 callback = new a4.n_2(16, ctx);
-                c.b_2 decorated = new c.b_2(8, callback);
-                b0.a_2 executor = b8.v1_2.a();
-                c0.d_2 finalTask = c0.j_2.f(cached, new a2.p_2(6, decorated), executor);
-                finalTask.a(
-                        new i0.f_2(finalTask, ctx, lifecycle, scanner, state2, onUriScanned, 1),
-                        eb_2.c(ctx)
+                PreviewView scanner = new PreviewView(ctx);
+                // The shared camera provider future; the use cases are bound once it resolves
+                ListenableFuture finalTask = ProcessCameraProvider.getInstance(ctx);
+                finalTask.addListener(
+                        new CameraBindTask(finalTask, ctx, lifecycle, scanner, state2, onUriScanned),
+                        ContextCompat.getMainExecutor(ctx)
                 );
                 return scanner;
             }

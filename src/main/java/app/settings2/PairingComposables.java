@@ -1,35 +1,37 @@
 package app.settings2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once when the class loads and shared by every caller. Each wrapper pairs a fixed integer
  * with a lambda; cancelLambda wraps PrivacyNotice and permissionLambda wraps PrivacyHighlights.
  */
 public abstract class PairingComposables {
 
-    public static final v1.d_2 gotItButtonLambda;
-    public static final v1.d_2 permissionLambda;
-    public static final v1.d_2 cancelLambda;
+    public static final ComposableLambdaImpl gotItButtonLambda;
+    public static final ComposableLambdaImpl permissionLambda;
+    public static final ComposableLambdaImpl cancelLambda;
 
     static {
         PairingButtons gotIt = PairingButtons.GOT_IT;
-        gotItButtonLambda = new v1.d_2(
+        gotItButtonLambda = new ComposableLambdaImpl(
                 1638138412,
-                gotIt,
-                false
+                false,
+                gotIt
         );
 
         SettingsPageLambda privacyHighlights = SettingsPageLambda.PrivacyHighlights;
-        permissionLambda = new v1.d_2(
+        permissionLambda = new ComposableLambdaImpl(
                 -1465274381,
-                privacyHighlights,
-                false
+                false,
+                privacyHighlights
         );
 
         SettingsPageLambda privacyNotice = SettingsPageLambda.PrivacyNotice;
-        cancelLambda = new v1.d_2(
+        cancelLambda = new ComposableLambdaImpl(
                 -1034357580,
-                privacyNotice,
-                false
+                false,
+                privacyNotice
         );
     }
 }

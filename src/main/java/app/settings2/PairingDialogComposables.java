@@ -1,24 +1,26 @@
 package app.settings2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Created once at class load: dialogLambda wraps PcIpHint and dialogCancelLambda wraps
  * PairingCodeHint.
  */
 public abstract class PairingDialogComposables {
 
-    public static final v1.d_2 dialogLambda;
-    public static final v1.d_2 dialogCancelLambda;
+    public static final ComposableLambdaImpl dialogLambda;
+    public static final ComposableLambdaImpl dialogCancelLambda;
 
     static {
-        dialogLambda = new v1.d_2(
+        dialogLambda = new ComposableLambdaImpl(
                 -1516388393,
-                SettingsPageLambda.PcIpHint,
-                false
+                false,
+                SettingsPageLambda.PcIpHint
         );
-        dialogCancelLambda = new v1.d_2(
+        dialogCancelLambda = new ComposableLambdaImpl(
                 -870246656,
-                SettingsPageLambda.PairingCodeHint,
-                false
+                false,
+                SettingsPageLambda.PairingCodeHint
         );
     }
 }

@@ -1,5 +1,9 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.settings.PairingRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,15 +17,15 @@ import java.util.List;
 public final class PairingStart implements Function0 {
     public final String code;
     public final CoroutineScope scope;
-    public final n1.y0_2 codeState;
-    public final n1.y0_2 loadingState;
+    public final MutableState codeState;
+    public final MutableState loadingState;
     public final PairingRepository repository;
 
     public PairingStart(
             String code,
             CoroutineScope scope,
-            n1.y0_2 codeState,
-            n1.y0_2 loadingState,
+            MutableState codeState,
+            MutableState loadingState,
             PairingRepository repository
     ) {
         this.code = code;
@@ -42,7 +46,7 @@ public final class PairingStart implements Function0 {
         loadingState.setValue(Boolean.FALSE);
 
         PairingStartTask task = new PairingStartTask(this.repository, str, null, 0);
-        oa.b0_2.r(this.scope, null, 0, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 
         return Unit.INSTANCE;
     }

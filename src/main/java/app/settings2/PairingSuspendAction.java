@@ -6,12 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument suspend body; kind 0 sets the stored state to true, and any other kind calls
  * start() on the stored receiver.
  */
-public final class PairingSuspendAction extends SuspendLambda implements Function2 {
+public final class PairingSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object receiver;
@@ -34,7 +37,7 @@ public final class PairingSuspendAction extends SuspendLambda implements Functio
                 return r;
             }
             default: {
-                PairingSuspendAction action = (PairingSuspendAction) create((ra.f_2) p0, (Continuation) p1);
+                PairingSuspendAction action = (PairingSuspendAction) create((FlowCollector) p0, (Continuation) p1);
                 Unit r = Unit.INSTANCE;
                 action.invokeSuspend(r);
                 return r;
@@ -46,10 +49,10 @@ public final class PairingSuspendAction extends SuspendLambda implements Functio
     public final Continuation create(Object key, Continuation uContinuation) {
         switch (kind) {
             case 0: {
-                return new PairingSuspendAction((n1.y0_2) this.receiver, uContinuation, 0);
+                return new PairingSuspendAction((MutableState) this.receiver, uContinuation, 0);
             }
             default: {
-                return new PairingSuspendAction((oa.r1_2) this.receiver, uContinuation, 1);
+                return new PairingSuspendAction((Job) this.receiver, uContinuation, 1);
             }
         }
     }
@@ -63,12 +66,12 @@ public final class PairingSuspendAction extends SuspendLambda implements Functio
                 // throwOnFailure rethrows when the resumed value is a failed Result, so the state
                 // is never changed after an error.
                 ResultKt.throwOnFailure(obj);
-                ((n1.y0_2) this.receiver).setValue(true);
+                ((MutableState) this.receiver).setValue(true);
                 return r0;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                ((oa.r1_2) this.receiver).start();
+                ((Job) this.receiver).start();
                 return r0;
             }
         }

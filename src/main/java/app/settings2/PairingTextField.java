@@ -1,5 +1,7 @@
 package app.settings2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,11 +33,11 @@ public final class PairingTextField implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        n1.p_2 composer = (n1.p_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // OR-ing 1 always sets the low bit before the conversion, e.g. 6 becomes 7 and 7 stays 7;
         // $default is passed through unchanged.
-        int changed = n1.c_2.x(xORChanged | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(xORChanged | 1);
         int defaults = $default;
 
         SettingsScreenKt.ToggleRow(label, defaultValue, onClick, composer, changed, defaults);

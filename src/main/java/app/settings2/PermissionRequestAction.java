@@ -1,5 +1,8 @@
 package app.settings2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.notify.ConnectUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,17 +29,17 @@ public final class PermissionRequestAction implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // p1 is only checked to be a non-null Integer; a null or another type throws before
         // anything is drawn.
-        n1.p_2 composer = (n1.p_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
 
         switch (kind) {
             case 0: {
-                int changed = n1.c_2.x(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 ConnectUi.ConnectScreen(store, onDone, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = n1.c_2.x(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 ConnectUi.ConnectScreen(store, onDone, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,13 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -16,14 +24,14 @@ import java.util.List;
  * LinkService switch. Both set checkedState and launch the save before any other side effect.
  */
 public final class PermissionToggleHandler
-implements da.c_2 {
+implements Function1 {
     public final int type;
-    public final oa.a0_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
-    public final n1.y0_2 checkedState;
+    public final MutableState checkedState;
     public final PairingRepository repository;
 
-    public PermissionToggleHandler(int type, Context context, PairingRepository repository, n1.y0_2 checkedState, oa.a0_2 scope) {
+    public PermissionToggleHandler(int type, Context context, PairingRepository repository, MutableState checkedState, CoroutineScope scope) {
         this.type = type;
         this.scope = scope;
         this.context = context;
@@ -32,32 +40,32 @@ implements da.c_2 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.type;
-        q9.n_2 unit = q9.n_2.a;
+        Unit unit = Unit.INSTANCE;
         PairingRepository repository = this.repository;
-        n1.y0_2 checkedState = this.checkedState;
+        MutableState checkedState = this.checkedState;
         Context context = this.context;
-        oa.a0_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Boolean checked = (Boolean)object;
         switch (kind) {
             case 0: {
                 boolean enabled = checked;
-                List entries = PairingScreens.entries;
+                List entries = SettingsScreenKt.sections;
                 checkedState.setValue(checked);
                 // The switch flips and is saved even if access is then missing. Turning it off
                 // does not revoke any access already granted.
-                oa.b0_2.r(scope, null, 0, new SaveSettingTask(repository, enabled, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingTask(repository, enabled, null, 3));
                 if (enabled) {
                     String listeners = Settings.Secure.getString(context.getContentResolver(),
                             "enabled_notification_listeners");
                     // A null setting counts as no access, so the LENGTH_LONG toast shows and the
-                    // listener settings screen opens. Access counts as granted when ma.f_2.m finds
+                    // listener settings screen opens. Access counts as granted when StringsKt.contains finds
                     // the package name in the listener string.
                     if (listeners != null) {
                         String packageName = context.getPackageName();
                         // notification access already granted
-                        if (ma.f_2.m(listeners, packageName, false)) {
+                        if (StringsKt.contains(listeners, packageName, false)) {
                             return unit;
                         }
                     }
@@ -70,9 +78,9 @@ implements da.c_2 {
             }
             default: {
                 boolean enabled = checked;
-                List entries = PairingScreens.entries;
+                List entries = SettingsScreenKt.sections;
                 checkedState.setValue(checked);
-                oa.b0_2.r(scope, null, 0, new SaveSettingTask(repository, enabled, null, 6), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingTask(repository, enabled, null, 6));
                 if (enabled) {
                     // startForegroundService needs API 26 or later. Android expects the started
                     // service to call startForeground shortly afterwards, or the app is stopped.

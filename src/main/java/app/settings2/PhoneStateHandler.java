@@ -1,13 +1,17 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.widget.Toast;
 
-import app.notify.CallListenerState;
+import app.notify.PhoneListenerState;
 import app.settings.PairingRepository;
-import app.ui.RepositoryUpdateTask;
-import app.notify.fb_2;
+import app.ui.PairingTask;
 import findphone.CallStateListener;
 import findphone.SmsHelper;
 import kotlin.Unit;
@@ -23,15 +27,15 @@ public final class PhoneStateHandler implements Function1 {
     public final int kind;
     public final CoroutineScope scope;
     public final Context context;
-    public final n1.y0_2 count;
-    public final n1.y0_2 readRequested;
+    public final MutableState count;
+    public final MutableState readRequested;
     public final PairingRepository viewModel;
 
     public PhoneStateHandler(
             CoroutineScope scope,
             Context context,
-            n1.y0_2 count,
-            n1.y0_2 readRequested,
+            MutableState count,
+            MutableState readRequested,
             PairingRepository viewModel,
             int kind
     ) {
@@ -55,15 +59,10 @@ public final class PhoneStateHandler implements Function1 {
                 // a long toast and leaves readRequested unchanged.
                 if (granted) {
                     readRequested.setValue(true);
-                    // Kind 0 passes 4 to RepositoryUpdateTask; the phone-state branch passes 3.
-                    oa.b0_2.r(
-                            scope,
-                            null,
-                            0,
-                            new RepositoryUpdateTask(viewModel, null, 4),
-                            3
-                    );
-                    ta.d_2 smsScope = SmsHelper.scope;
+                    // Kind 0 passes 4 to PairingTask; the phone-state branch passes 3.
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new PairingTask(viewModel, null, 4));
+                    CoroutineScope smsScope = SmsHelper.scope;
                     SmsHelper.registerSmsObserver(context);
                 } else {
                     Toast.makeText(
@@ -80,19 +79,14 @@ public final class PhoneStateHandler implements Function1 {
 
                 if (granted) {
                     readRequested.setValue(true);
-                    oa.b0_2.r(
-                            scope,
-                            null,
-                            0,
-                            new RepositoryUpdateTask(viewModel, null, 3),
-                            3
-                    );
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new PairingTask(viewModel, null, 3));
                     Intrinsics.checkNotNullParameter((Object) context, (String) "ctx");
                     // The static registered flag keeps the call listener from being added twice
                     // across handlers. Registration also needs the permission check to return 0,
                     // and the flag is set only after listen returns.
-                    if (!CallListenerState.registered
-                            && fb_2.a(
+                    if (!PhoneListenerState.registered
+                            && ContextCompat.checkSelfPermission(
                             context,
                             "android.permission.READ_PHONE_STATE"
                     ) == 0) {
@@ -111,7 +105,7 @@ public final class PhoneStateHandler implements Function1 {
                                     new CallStateListener(context),
                                     32
                             );
-                            CallListenerState.registered = true;
+                            PhoneListenerState.registered = true;
                         }
                     }
                 } else {

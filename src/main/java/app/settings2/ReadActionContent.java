@@ -1,17 +1,25 @@
 package app.settings2;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import app.notify.UiWidgets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lorsavio.BridgeController;
 import theme.AppTheme;
-
-import k1.l2_2;
-import k1.m2_2;
 
 /**
  * Text-link actions on a BridgeController. Variant 0 is "mark all read" and builds ActionHandler2
  * with 1. Any other variant is "refresh" and builds it with 9.
  */
-public final class ReadActionContent implements da.e_2 {
+public final class ReadActionContent implements Function2 {
     public final int variant;
     public final BridgeController bridgeController;
 
@@ -21,55 +29,55 @@ public final class ReadActionContent implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         switch (this.variant) {
             case 0:
-                n1.p_2 composer = (n1.p_2) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.B()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
 
-                    composer.X(5004770);
+                    composer.startReplaceGroup(5004770);
                     BridgeController bridgeController = this.bridgeController;
-                    boolean controllerChanged = composer.i(bridgeController);
-                    Object markAllRead = composer.L();
-                    // Rebuilt when composer.i reports a different controller or the slot is still
+                    boolean controllerChanged = composer.changedInstance(bridgeController);
+                    Object markAllRead = composer.rememberedValue();
+                    // Rebuilt when changedInstance reports a different controller or the slot is still
                     // empty. This keeps the handler bound to the current controller rather than
                     // the first one.
-                    if (controllerChanged || markAllRead == n1.l_2.a) {
+                    if (controllerChanged || markAllRead == Composer.Companion.getEmpty()) {
                         markAllRead = new ActionHandler2(bridgeController, 1);
-                        composer.h0(markAllRead);
+                        composer.updateRememberedValue(markAllRead);
                     }
-                    da.a_2 onMarkAllRead = (da.a_2) markAllRead;
-                    composer.q(false);
-                    z1.p_2 textModifier = androidx.compose.foundation.layout.b_2.i(UiWidgets.clickableItem(z1.m_2.a, false, null, onMarkAllRead, composer, 3), 0.0f, 8, 1);
-                    j3.l0_2 textStyle = ((l2_2) composer.k(m2_2.a)).m;
-                    k1.k2_2.b("全部已读", textModifier, AppTheme.accentColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
+                    Function0 onMarkAllRead = (Function0) markAllRead;
+                    composer.endReplaceGroup();
+                    Modifier textModifier = PaddingKt.padding(UiWidgets.clickableModifier(Modifier.Companion, false, null, onMarkAllRead, composer, 3), 0.0f, 8);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextKt.Text("全部已读", textModifier, AppTheme.getAccentColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
             default:
-                n1.p_2 composer2 = (n1.p_2) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.B()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.getSkipping()) {
 
-                    composer2.X(5004770);
+                    composer2.startReplaceGroup(5004770);
                     BridgeController bridgeController2 = this.bridgeController;
-                    boolean controllerChanged2 = composer2.i(bridgeController2);
-                    Object refresh = composer2.L();
+                    boolean controllerChanged2 = composer2.changedInstance(bridgeController2);
+                    Object refresh = composer2.rememberedValue();
                     // Same rule as the mark-all-read branch. A new controller instance yields a
                     // new refresh handler.
-                    if (controllerChanged2 || refresh == n1.l_2.a) {
+                    if (controllerChanged2 || refresh == Composer.Companion.getEmpty()) {
                         refresh = new ActionHandler2(bridgeController2, 9);
-                        composer2.h0(refresh);
+                        composer2.updateRememberedValue(refresh);
                     }
-                    da.a_2 onRefresh = (da.a_2) refresh;
-                    composer2.q(false);
-                    z1.p_2 textModifier2 = androidx.compose.foundation.layout.b_2.i(UiWidgets.clickableItem(z1.m_2.a, false, null, onRefresh, composer2, 3), 0.0f, 8, 1);
-                    j3.l0_2 textStyle2 = ((l2_2) composer2.k(m2_2.a)).m;
-                    k1.k2_2.b("刷新", textModifier2, AppTheme.accentColor(composer2), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 6, 0, 65528);
+                    Function0 onRefresh = (Function0) refresh;
+                    composer2.endReplaceGroup();
+                    Modifier textModifier2 = PaddingKt.padding(UiWidgets.clickableModifier(Modifier.Companion, false, null, onRefresh, composer2, 3), 0.0f, 8);
+                    TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextKt.Text("刷新", textModifier2, AppTheme.getAccentColor(composer2), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 6, 0, 65528);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,25 @@
 package app.settings2;
 
-import app.components.ModifierClip;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.notify.UiWidgets;
 import app.sections.SectionContent;
 import theme.AppTheme;
@@ -11,7 +30,7 @@ import app.update.UpdateInfo;
  * The type of argument depends on variant. It is a click action for 0, an UpdateInfo for 1 and a
  * SectionContent otherwise, and any other pairing throws ClassCastException.
  */
-public final class ScanPromptContent implements da.e_2 {
+public final class ScanPromptContent implements Function2 {
     public final int variant;
     public final Object argument;
 
@@ -21,64 +40,63 @@ public final class ScanPromptContent implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         switch (this.variant) {
             case 0:
-                n1.p_2 composer = (n1.p_2) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.B()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
 
                     float iconSize = 20;
-                    z1.m_2 modifierCompanion = z1.m_2.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The clickable box is 36 with a corner value of 10. It uses argument as its
                     // click action and centers a 20-sized scan icon.
-                    z1.p_2 buttonModifier = UiWidgets.clickableItem(androidx.compose.foundation.a_2.b(ModifierClip.clip(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 36), d1.e_2.a(10)), AppTheme.chipBackgroundColor(composer), g2.e0_2.a), false, null, (da.a_2) this.argument, composer, 3);
-                    w2.w_2 boxPolicy = a1.o_2.d(z1.c_2.P, false);
-                    int compoundKey = composer.O;
-                    n1.k1_2 localMap = composer.m();
-                    z1.p_2 materialized = z1.a_2.c(composer, buttonModifier);
-                    y2.h.i.getClass();
-                    y2.y_2 nodeFactory = y2.g_2.b;
+                    Modifier buttonModifier = UiWidgets.clickableModifier(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 36), RoundedCornerShapeKt.RoundedCornerShape(10.0f)), AppTheme.getAccentSoftColor(composer), RectangleShapeKt.getRectangleShape()), false, null, (Function0) this.argument, composer, 3);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emit the box node holding the scan icon
-                    composer.a0();
-                    if (composer.N) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    n1.c_2.v(y2.g_2.e, boxPolicy, composer);
-                    n1.c_2.v(y2.g_2.d, localMap, composer);
-                    y2.f_2 compoundKeySetter = y2.g_2.f;
-                    if (composer.N || !ea.l_2.a(composer.L(), compoundKey)) {
-                        k.z_2.l(compoundKey, composer, compoundKey, compoundKeySetter);
+                    ComposeHelpers.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 compoundKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                        ComposeHelpers.setKeyHash(compoundKey, composer, compoundKeySetter);
                     }
-                    n1.c_2.v(y2.g_2.c, materialized, composer);
-                    k1.e0_2.b(Icons.scan, "扫一扫", androidx.compose.foundation.layout.c_2.f(modifierCompanion, iconSize), AppTheme.accentColor(composer), composer, 432);
-                    composer.q(true);
+                    ComposeHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    IconKt.Icon(Icons.qrIcon, "扫一扫", SizeKt.size(modifierCompanion, iconSize), AppTheme.getAccentColor(composer), composer, 432);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                n1.p_2 composer2 = (n1.p_2) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.B()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.getSkipping()) {
 
                     // versionName must be non-null, because String.concat throws
                     // NullPointerException on a null argument.
                     String concat = "发现新版本 ".concat(((UpdateInfo) this.argument).versionName);
-                    k1.k2_2.b(concat, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(concat, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
             default:
-                n1.p_2 composer3 = (n1.p_2) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer3.B()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     ((SectionContent) this.argument).render(8, composer3);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,43 +1,45 @@
 package app.settings2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load. Field names do not follow the wrapped entries: listLambda wraps
- * PairingButtons.RETRY and titleLambda wraps SettingsPageLambda.PcIpLabel. Go by the right-hand
+ * PairingButtons.SAVE and titleLambda wraps SettingsPageLambda.PcIpLabel. Go by the right-hand
  * side when choosing one.
  */
 public abstract class ScreenLambdas {
-    public static final v1.d_2 actionLambda;
-    public static final v1.d_2 badgeLambda;
-    public static final v1.d_2 bodyLambda;
-    public static final v1.d_2 buttonLambda;
-    public static final v1.d_2 cardLambda;
-    public static final v1.d_2 chipLambda;
-    public static final v1.d_2 dialogLambda;
-    public static final v1.d_2 footerLambda;
-    public static final v1.d_2 iconLambda;
-    public static final v1.d_2 listLambda;
-    public static final v1.d_2 rowLambda;
-    public static final v1.d_2 sheetLambda;
-    public static final v1.d_2 tabLambda;
-    public static final v1.d_2 titleLambda;
-    public static final v1.d_2 toggleLambda;
+    public static final ComposableLambdaImpl actionLambda;
+    public static final ComposableLambdaImpl badgeLambda;
+    public static final ComposableLambdaImpl bodyLambda;
+    public static final ComposableLambdaImpl buttonLambda;
+    public static final ComposableLambdaImpl cardLambda;
+    public static final ComposableLambdaImpl chipLambda;
+    public static final ComposableLambdaImpl dialogLambda;
+    public static final ComposableLambdaImpl footerLambda;
+    public static final ComposableLambdaImpl iconLambda;
+    public static final ComposableLambdaImpl listLambda;
+    public static final ComposableLambdaImpl rowLambda;
+    public static final ComposableLambdaImpl sheetLambda;
+    public static final ComposableLambdaImpl tabLambda;
+    public static final ComposableLambdaImpl titleLambda;
+    public static final ComposableLambdaImpl toggleLambda;
 
     static {
-        titleLambda = new v1.d_2(-1948788657, SettingsPageLambda.PcIpLabel, false);
-        bodyLambda = new v1.d_2(1928245560, SettingsPageLambda.PairingCodeCaption, false);
-        iconLambda = new v1.d_2(-1538107124, PairingButtons.CANCEL, false);
-        actionLambda = new v1.d_2(-61004205, SettingsPageLambda.ConnectionModeLabel, false);
-        footerLambda = new v1.d_2(-1986592587, PairingButtons.DISMISS, false);
-        badgeLambda = new v1.d_2(170104892, SettingsPageLambda.ThemeLabel, false);
+        titleLambda = new ComposableLambdaImpl(-1948788657, false, SettingsPageLambda.PcIpLabel);
+        bodyLambda = new ComposableLambdaImpl(1928245560, false, SettingsPageLambda.PairingCodeCaption);
+        iconLambda = new ComposableLambdaImpl(-1538107124, false, PairingButtons.CANCEL);
+        actionLambda = new ComposableLambdaImpl(-61004205, false, SettingsPageLambda.ConnectionModeLabel);
+        footerLambda = new ComposableLambdaImpl(-1986592587, false, PairingButtons.DISMISS);
+        badgeLambda = new ComposableLambdaImpl(170104892, false, SettingsPageLambda.ThemeLabel);
         // ComposeBody uses this one as its button content.
-        listLambda = new v1.d_2(-1513073644, PairingButtons.RETRY, false);
-        sheetLambda = new v1.d_2(1376701974, PairingButtons.CLOSE, false);
-        dialogLambda = new v1.d_2(643623835, SettingsPageLambda.RelayServerLabel, false);
-        chipLambda = new v1.d_2(-1303001546, SettingsPageLambda.SelfHostedRelayInput, false);
-        toggleLambda = new v1.d_2(-1039554701, PairingButtons.CANCEL_PAIRING, false);
-        rowLambda = new v1.d_2(1850220917, PairingButtons.GIVE_UP, false);
-        tabLambda = new v1.d_2(1117142778, SettingsPageLambda.CancelPairingPrompt, false);
-        cardLambda = new v1.d_2(414546939, SettingsPageLambda.ClearPairingWarning, false);
-        buttonLambda = new v1.d_2(-1971227436, PairingButtons.LATER, false);
+        listLambda = new ComposableLambdaImpl(-1513073644, false, PairingButtons.SAVE);
+        sheetLambda = new ComposableLambdaImpl(1376701974, false, PairingButtons.CLOSE);
+        dialogLambda = new ComposableLambdaImpl(643623835, false, SettingsPageLambda.RelayServerLabel);
+        chipLambda = new ComposableLambdaImpl(-1303001546, false, SettingsPageLambda.SelfHostedRelayInput);
+        toggleLambda = new ComposableLambdaImpl(-1039554701, false, PairingButtons.CANCEL_PAIRING);
+        rowLambda = new ComposableLambdaImpl(1850220917, false, PairingButtons.GIVE_UP);
+        tabLambda = new ComposableLambdaImpl(1117142778, false, SettingsPageLambda.CancelPairingPrompt);
+        cardLambda = new ComposableLambdaImpl(414546939, false, SettingsPageLambda.ClearPairingWarning);
+        buttonLambda = new ComposableLambdaImpl(-1971227436, false, PairingButtons.LATER);
     }
 }

@@ -1,6 +1,13 @@
 package app.settings2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import app.notify.NotificationComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lorsavio.BridgeController;
 import lorsavio.NotiItem;
 import lorsavio.TodoItem;
@@ -10,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SectionRenderer
-implements da.e_2 {
+implements Function2 {
     public final int type;
     public final Object item;
     public final int index;
@@ -30,14 +37,14 @@ implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.type) {
             case 0: {
-                n1.p_2 composer = (n1.p_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 NotiItem notiItem = (NotiItem)this.item;
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int size = this.items.size();
                     boolean showDivider = true;
@@ -47,83 +54,83 @@ implements da.e_2 {
                     if (this.index >= size - 1) {
                         showDivider = false;
                     }
-                    composer.X(-1746271574);
-                    boolean itemChanged = composer.g(notiItem);
+                    composer.startReplaceGroup(-1746271574);
+                    boolean itemChanged = composer.changed(notiItem);
                     BridgeController controller = this.controller;
                     // `|` makes both checks run on every pass. The open action is rebuilt when
                     // either the item or the controller changes.
-                    boolean invalid = itemChanged | composer.i(controller);
-                    n1.y0_2 openState = (n1.y0_2)this.firstHandler;
-                    Object cached = composer.L();
-                    n1.t0_2 empty = n1.l_2.a;
+                    boolean invalid = itemChanged | composer.changedInstance(controller);
+                    MutableState openState = (MutableState)this.firstHandler;
+                    Object cached = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || cached == empty) {
-                        cached = new NotiOpenAction(notiItem, controller, openState);
-                        composer.h0(cached);
+                        cached = new StateUpdater(notiItem, controller, openState);
+                        composer.updateRememberedValue(cached);
                     }
-                    da.a_2 onClick = (da.a_2)cached;
-                    composer.q(false);
-                    composer.X(-1633490746);
+                    Function0 onClick = (Function0)cached;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
                     // This TaskRunner is keyed on the item alone, so a new secondState by itself
                     // does not rebuild it.
-                    boolean invalidSecond = composer.g(notiItem);
-                    n1.y0_2 secondState = (n1.y0_2)this.secondHandler;
-                    Object cachedSecond = composer.L();
+                    boolean invalidSecond = composer.changed(notiItem);
+                    MutableState secondState = (MutableState)this.secondHandler;
+                    Object cachedSecond = composer.rememberedValue();
                     if (invalidSecond || cachedSecond == empty) {
                         cachedSecond = new TaskRunner(2, notiItem, secondState);
-                        composer.h0(cachedSecond);
+                        composer.updateRememberedValue(cachedSecond);
                     }
-                    da.a_2 secondAction = (da.a_2)cachedSecond;
-                    composer.q(false);
+                    Function0 secondAction = (Function0)cachedSecond;
+                    composer.endReplaceGroup();
                     NotificationComposables.NotificationItem(notiItem, showDivider, onClick, secondAction, composer, 0);
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                n1.p_2 composer = (n1.p_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                da.c_2 secondCallback = (da.c_2)this.secondHandler;
-                da.c_2 firstCallback = (da.c_2)this.firstHandler;
+                Function1 secondCallback = (Function1)this.secondHandler;
+                Function1 firstCallback = (Function1)this.firstHandler;
                 TodoItem todoItem = (TodoItem)this.item;
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int size = ((ArrayList)this.items).size();
                     boolean showDivider = true;
                     if (this.index >= size - 1) {
                         showDivider = false;
                     }
-                    composer.X(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     BridgeController controller = this.controller;
-                    boolean invalid = composer.i(controller) | composer.g(todoItem);
-                    Object cached = composer.L();
-                    n1.t0_2 empty = n1.l_2.a;
+                    boolean invalid = composer.changedInstance(controller) | composer.changed(todoItem);
+                    Object cached = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || cached == empty) {
                         cached = new TodoAction(controller, todoItem, 2);
-                        composer.h0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    da.a_2 controllerAction = (da.a_2)cached;
-                    composer.q(false);
-                    composer.X(-1633490746);
-                    boolean invalidFirst = composer.g(firstCallback) | composer.g(todoItem);
-                    Object cachedFirst = composer.L();
+                    Function0 controllerAction = (Function0)cached;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean invalidFirst = composer.changed(firstCallback) | composer.changed(todoItem);
+                    Object cachedFirst = composer.rememberedValue();
                     if (invalidFirst || cachedFirst == empty) {
                         cachedFirst = new TodoCallbackAction(firstCallback, todoItem, 0);
-                        composer.h0(cachedFirst);
+                        composer.updateRememberedValue(cachedFirst);
                     }
-                    da.a_2 firstAction = (da.a_2)cachedFirst;
-                    composer.q(false);
-                    composer.X(-1633490746);
-                    boolean invalidSecond = composer.g(secondCallback) | composer.g(todoItem);
-                    Object cachedSecond = composer.L();
+                    Function0 firstAction = (Function0)cachedFirst;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean invalidSecond = composer.changed(secondCallback) | composer.changed(todoItem);
+                    Object cachedSecond = composer.rememberedValue();
                     if (invalidSecond || cachedSecond == empty) {
                         cachedSecond = new TodoCallbackAction(secondCallback, todoItem, 1);
-                        composer.h0(cachedSecond);
+                        composer.updateRememberedValue(cachedSecond);
                     }
-                    da.a_2 secondAction = (da.a_2)cachedSecond;
-                    composer.q(false);
-                    TodoViews.TodoRow(todoItem, showDivider, controllerAction, firstAction, secondAction, composer, 0);
+                    Function0 secondAction = (Function0)cachedSecond;
+                    composer.endReplaceGroup();
+                    TodoComposables.todoItemRow(todoItem, showDivider, controllerAction, firstAction, secondAction, composer, 0);
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

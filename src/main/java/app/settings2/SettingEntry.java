@@ -1,5 +1,7 @@
 package app.settings2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash both use all three fields, so equal entries always hash alike.
  */
@@ -26,19 +28,19 @@ public final /* data */ class SettingEntry {
             return false;
         }
         SettingEntry settingEntry = (SettingEntry) o;
-        return ea.l_2.a(this.key, settingEntry.key) && ea.l_2.a(this.title, settingEntry.title) && ea.l_2.a(this.subtitle, settingEntry.subtitle);
+        return Intrinsics.areEqual(this.key, settingEntry.key) && Intrinsics.areEqual(this.title, settingEntry.title) && Intrinsics.areEqual(this.subtitle, settingEntry.subtitle);
     }
 
     @Override
     public final int hashCode() {
         // Dereferences key and subtitle directly, so a null in either throws NullPointerException
         // here.
-        return this.subtitle.hashCode() + a2.a_2.c(this.title, this.key.hashCode() * 31, 31);
+        return this.subtitle.hashCode() + (this.key.hashCode() * 31 + this.title.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SettingEntry(key=").append(this.key).append(", title=").append(this.title).append(", sub=");
-        return a2.a_2.j(sb, this.subtitle, ")");
+        return sb.append(this.subtitle).append(")").toString();
     }
 }

@@ -1,18 +1,21 @@
 package app.settings2
 
-import app.notify.RequestRunner
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.settings.PairingRepository
+import app.settings.ReportStore
 import app.settings.SettingWriter
 
 /**
  * Both branches write to the same store; cacheType 0 passes 3, any other value passes 1.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun writeSetting(repository: PairingRepository, value: String, cacheType: Int) {
     if (cacheType == 0) {
-        val target = repository.context.getDataStore2()
-        RequestRunner.run(target, SettingWriter(value, null, 3))
+        val target = ReportStore.getDataStore2(repository.context)
+        target.edit(SettingWriter(value, null, 3) as suspend (MutablePreferences) -> Unit)
     } else {
-        val target = repository.context.getDataStore2()
-        RequestRunner.run(target, SettingWriter(value, null, 1))
+        val target = ReportStore.getDataStore2(repository.context)
+        target.edit(SettingWriter(value, null, 1) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -1,6 +1,14 @@
 package app.settings2;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.notify.DesktopScreenKt;
 import app.notify.UiWidgets;
@@ -15,7 +23,7 @@ import theme.Icons;
  * below throw ClassCastException if they do not match.
  */
 public final class SettingsCardRenderer
-implements da.f_2 {
+implements Function3 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -27,96 +35,96 @@ implements da.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.type) {
             case 0: {
-                a1.v scope = (a1.v)scopeArg;
-                n1.p_2 composer = (n1.p_2)composerArg;
+                ColumnScope scope = (ColumnScope)scopeArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 BridgeController controller = (BridgeController)this.second;
-                // When bits 6 are clear, 4 or 2 is merged in from composer.g(scope). Skipping
-                // needs the masked result to be 18. For example, changed 16 with g false gives 18
-                // and may skip. With g true it gives 20, masked to 16, so the stats are drawn.
-                if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-                    composer.R();
+                // When bits 6 are clear, 4 or 2 is merged in from composer.changed(scope). Skipping
+                // needs the masked result to be 18. For example, changed 16 with changed false gives 18
+                // and may skip. With changed true it gives 20, masked to 16, so the stats are drawn.
+                if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PcState state = (PcState)this.first;
-                    composer.X(5004770);
-                    boolean invalid = composer.i(controller);
-                    Object cached = composer.L();
-                    n1.t0_2 empty = n1.l_2.a;
-                    // Each BridgeAction is rebuilt only when the controller check is true or the
-                    // fetched value is n1.l_2.a. Otherwise the earlier instance is passed on.
+                    composer.startReplaceGroup(5004770);
+                    boolean invalid = composer.changedInstance(controller);
+                    Object cached = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    // Each ActionHandler2 is rebuilt only when the controller check is true or the
+                    // fetched value is Composer.Empty. Otherwise the earlier instance is passed on.
                     if (invalid || cached == empty) {
-                        cached = new BridgeAction(controller, 5);
-                        composer.h0(cached);
+                        cached = new ActionHandler2(controller, 5);
+                        composer.updateRememberedValue(cached);
                     }
-                    da.a_2 firstAction = (da.a_2)cached;
-                    composer.q(false);
-                    composer.X(5004770);
-                    boolean invalidSecond = composer.i(controller);
-                    Object cachedSecond = composer.L();
+                    Function0 firstAction = (Function0)cached;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean invalidSecond = composer.changedInstance(controller);
+                    Object cachedSecond = composer.rememberedValue();
                     if (invalidSecond || cachedSecond == empty) {
-                        cachedSecond = new BridgeAction(controller, 6);
-                        composer.h0(cachedSecond);
+                        cachedSecond = new ActionHandler2(controller, 6);
+                        composer.updateRememberedValue(cachedSecond);
                     }
-                    da.a_2 secondAction = (da.a_2)cachedSecond;
-                    composer.q(false);
-                    // weight(1f, fill = true) inside the row scope
+                    Function0 secondAction = (Function0)cachedSecond;
+                    composer.endReplaceGroup();
+                    // weight(1f, fill = true) inside the column scope
                     if (!(1.0F > 0.0)) {
-                        b1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     DesktopScreenKt.DrinkStats(state, firstAction, secondAction, new LayoutWeightElement(1.0F, true), composer, 0);
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                n1.p_2 composer = (n1.p_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                SettingsEntry entry = (SettingsEntry)this.first;
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                SettingEntry entry = (SettingEntry)this.first;
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String title = entry.title;
                     String subtitle = entry.subtitle;
                     String key = entry.key;
                     int hashCode = key.hashCode();
-                    m2.f_2 icon;
+                    ImageVector icon;
                     // Every hash match is confirmed with equals, so a colliding key gets the
                     // fallback icon. Any key other than the three also gets it, and a null key
                     // throws in hashCode.
                     if (hashCode != -1221262756) {
                         if (hashCode != -1039689911) {
                             if (hashCode == 951351530 && key.equals("connect")) {
-                                icon = Icons.connect;
+                                icon = Icons.linkIcon;
                             } else {
-                                icon = Icons.fallback;
+                                icon = Icons.paletteIcon;
                             }
                         } else if (key.equals("notify")) {
-                            icon = Icons.notify;
+                            icon = Icons.bellIcon;
                         } else {
-                            icon = Icons.fallback;
+                            icon = Icons.paletteIcon;
                         }
                     } else if (key.equals("health")) {
-                        icon = Icons.health;
+                        icon = Icons.shieldIcon;
                     } else {
-                        icon = Icons.fallback;
+                        icon = Icons.paletteIcon;
                     }
-                    composer.X(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     // This is keyed on entry only, so a different state object on its own does not
                     // rebuild the TaskRunner.
-                    boolean invalid = composer.g(entry);
-                    n1.y0_2 state = (n1.y0_2)this.second;
-                    Object cached = composer.L();
-                    if (invalid || cached == n1.l_2.a) {
+                    boolean invalid = composer.changed(entry);
+                    MutableState state = (MutableState)this.second;
+                    Object cached = composer.rememberedValue();
+                    if (invalid || cached == Composer.Companion.getEmpty()) {
                         cached = new TaskRunner(7, entry, state);
-                        composer.h0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    da.a_2 onClick = (da.a_2)cached;
-                    composer.q(false);
-                    UiWidgets.showSettingsItem(title, subtitle, icon, 0L, true, false, onClick, composer, 102236160);
+                    Function0 onClick = (Function0)cached;
+                    composer.endReplaceGroup();
+                    UiWidgets.showCard(title, subtitle, icon, 0L, true, false, onClick, composer, 102236160);
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,16 @@
 package app.settings2;
 
-import functions.Callback0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lorsavio.BridgeController;
 import lorsavio.NotiItem;
-import results.UnitResult;
-import runtime.MutableState;
 
 /**
  * Callback that acts on one notification according to mode; every path returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class StateUpdater implements Callback0 {
+public final class StateUpdater implements Function0 {
     public final int mode;
 
     public final BridgeController repository;
@@ -61,9 +61,9 @@ public final class StateUpdater implements Callback0 {
                     long id = item.id;
                     repository.markNotiRead(id);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,19 @@
 package app.settings2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.notify.DesktopScreenKt;
-import app.notify.NotificationComposables;
+import app.notify.ReportViews;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Shows one title and detail row. Kind 0 uses the desktop style and kind 1 the notification style.
- * Any higher kind uses the report style.
+ * Shows one title and detail row. Kind 0 uses the desktop style and kind 1 the report style.
+ * Any higher kind uses the to-do style.
  */
-public final class TextContent implements da.e_2 {
+public final class TextContent implements Function2 {
     public final int kind;
     public final String title;
     public final String detail;
@@ -19,21 +25,21 @@ public final class TextContent implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int i = this.kind;
-        n1.p_2 composer = (n1.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         switch (i) {
             case 0:
-                DesktopScreenKt.infoRow(this.title, this.detail, composer, n1.c_2.x(7));
+                DesktopScreenKt.InfoRow(this.title, this.detail, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 1:
-                NotificationComposables.infoRow(this.title, this.detail, composer, n1.c_2.x(7));
+                ReportViews.infoRow(this.title, this.detail, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
-                ReportForm.infoRow(this.title, this.detail, composer, n1.c_2.x(7));
+                TodoComposables.infoRow(this.title, this.detail, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
-        return q9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

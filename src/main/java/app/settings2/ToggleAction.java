@@ -1,14 +1,16 @@
 package app.settings2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lorsavio.BridgeController;
 import lorsavio.NotiItem;
 
 /**
- * Click action for one notification: classType 0 opens it and every other value dismisses it. The
+ * Click action for one notification: classType 0 marks it read and every other value deletes it. The
  * constructor takes classType last, not first.
  */
 public final class ToggleAction
-implements da.a_2 {
+implements Function0 {
     public final int classType;
     public final BridgeController viewModel;
     public final NotiItem item;
@@ -20,19 +22,19 @@ implements da.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.classType) {
             case 0: {
                 long id = this.item.id;
-                this.viewModel.openNotification(id);
+                this.viewModel.markNotiRead(id);
                 break;
             }
             default: {
                 long id = this.item.id;
-                this.viewModel.dismissNotification(id);
+                this.viewModel.deleteNoti(id);
                 break;
             }
         }
-        return q9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,29 +2,27 @@ package app.ui;
 
 import android.content.Context;
 
-import functions.Callback1;
-
-import lang.FunctionReference;
-import lang.KotlinChecks;
-
-import base.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to openAppDetails that takes a single Context and calls
  * AppDetailsLauncher.open.
  */
-public final class AppDetailsOpenerAlt extends FunctionReference implements Callback1 {
+public final class AppDetailsOpenerAlt extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. A null Context fails checkNotNullParameter before open is reached.
      */
     public static final AppDetailsOpenerAlt INSTANCE = new AppDetailsOpenerAlt(1, AppDetailsLauncher.class, "openAppDetails", "openAppDetails(Landroid/content/Context;)V", 1);
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        KotlinChecks.checkNotNullParameter(context, "p0");
+        Intrinsics.checkNotNullParameter(context, "p0");
         AppDetailsLauncher.open(context);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AppDetailsOpenerAlt(int i, Class cls, String str, String str2, int i2) {

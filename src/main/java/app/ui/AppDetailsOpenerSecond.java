@@ -2,29 +2,27 @@ package app.ui;
 
 import android.content.Context;
 
-import functions.Callback1;
-
-import lang.FunctionReference;
-import lang.KotlinChecks;
-
-import base.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to openAppDetails. Its invoke checks the Context for null and then calls
  * AppDetailsLauncher.open.
  */
-public final class AppDetailsOpenerSecond extends FunctionReference implements Callback1 {
+public final class AppDetailsOpenerSecond extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance. The arity of 1 agrees with the one parameter in the descriptor string.
      */
     public static final AppDetailsOpenerSecond INSTANCE = new AppDetailsOpenerSecond(1, AppDetailsLauncher.class, "openAppDetails", "openAppDetails(Landroid/content/Context;)V", 1);
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        KotlinChecks.checkNotNullParameter(context, "p0");
+        Intrinsics.checkNotNullParameter(context, "p0");
         AppDetailsLauncher.open(context);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AppDetailsOpenerSecond(int i, Class cls, String str, String str2, int i2) {

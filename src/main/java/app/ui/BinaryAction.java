@@ -6,27 +6,24 @@ import app.notify.UiWidgets;
 
 import app.settings2.TodoComposables;
 
-import functions.BiFunction;
-import functions.Callback1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
-import focus.FocusRequester;
-
-import compose.Composer;
-import compose.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lorsavio.BridgeController;
-
-import base.UnitResult;
-
-import lambdas.ComposableLambda;
-
-import modifiers.Modifier;
 
 /**
  * Two-argument callback taking (Composer, Integer). The kind picks the composable to call, and
  * index is passed through to it.
  */
-public final class BinaryAction implements BiFunction {
+public final class BinaryAction implements Function2 {
     public final int kind;
     public final Object first;
     public final int index;
@@ -45,7 +42,7 @@ public final class BinaryAction implements BiFunction {
     /**
      * Always builds kind 0. index comes from the second argument, and the last int is not kept.
      */
-    public BinaryAction(Destination destination, int i, Callback1 callback1, int i2) {
+    public BinaryAction(Destination destination, int i, Function1 callback1, int i2) {
         this.kind = 0;
         this.first = destination;
         this.index = i;
@@ -62,24 +59,24 @@ public final class BinaryAction implements BiFunction {
         this.index = i2;
     }
 
-    @Override // functions.BiFunction
-    public final Object apply(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // In every kind the Integer argument is unboxed and then not read, so a null
                 // argument throws NullPointerException.
                 Destination destination = (Destination) this.first;
-                Callback1 callback1 = (Callback1) this.second;
+                Function1 callback1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                NotifyScreens.navigationBar(destination, this.index, callback1, composer, ComposeUtils.updateChangedFlags(385));
+                NotifyScreens.navigationBar(destination, this.index, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 1:
                 Modifier modifier = (Modifier) this.first;
-                ComposableLambda composableLambda = (ComposableLambda) this.second;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiWidgets.showContentBox(modifier, composableLambda, composer2, ComposeUtils.updateChangedFlags(49), this.index);
+                UiWidgets.showContentBox(modifier, composableLambda, composer2, RecomposeScopeImplKt.updateChangedFlags(49), this.index);
                 break;
             case 2:
                 String str = (String) this.first;
@@ -88,16 +85,16 @@ public final class BinaryAction implements BiFunction {
                 ((Integer) obj2).intValue();
                 // Kinds 2 and default OR 1 into index before passing it to updateChangedFlags.
                 // Kinds 0 and 1 pass fixed values instead.
-                ConnectUi.InfoRow(str, str2, composer3, ComposeUtils.updateChangedFlags(this.index | 1));
+                ConnectUi.InfoRow(str, str2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             default:
                 BridgeController bridgeController = (BridgeController) this.first;
                 FocusRequester focusRequester = (FocusRequester) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TodoComposables.todoInputBar(bridgeController, focusRequester, composer4, ComposeUtils.updateChangedFlags(this.index | 1));
+                TodoComposables.todoInputBar(bridgeController, focusRequester, composer4, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,18 @@
 package app.ui;
 
-import functions.Callback1;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import lang.KotlinChecks;
-
-import graphics.ColorMath;
-
-import drawing.DrawScope;
-
-import base.UnitResult;
-
-import collections.ListUtils;
-
-import brush.BrushFactory;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the draw area behind the content with a two-color gradient.
  */
-public final class BrushDrawer implements Callback1 {
+public final class BrushDrawer implements Function1 {
     public final long endColor;
     public final long startColor;
 
@@ -26,12 +21,12 @@ public final class BrushDrawer implements Callback1 {
         this.endColor = j2;
     }
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        KotlinChecks.checkNotNullParameter(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Colors are listed start first, so the gradient runs from startColor to endColor.
-        DrawScope.drawRect$default(drawScope, BrushFactory.createGradient(ListUtils.listOf(new ColorMath[]{new ColorMath(this.startColor), new ColorMath(this.endColor)}), drawScope.toPx(260), 8), 0L, 0L, 0.0f, null, 126);
-        return UnitResult.INSTANCE;
+        drawScope.drawRect(Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(this.startColor), new Color(this.endColor)}), 0.0f, drawScope.toPx(260), 0));
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,25 @@
 package app.ui;
 
-import functions.Callback1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import lang.KotlinChecks;
-
-import drawing.DrawScope;
-
-import base.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a line of width 1.0 in the given color along the top edge of the draw area.
  */
-public final class ColorDrawer implements Callback1 {
+public final class ColorDrawer implements Function1 {
     public final long color;
 
     public ColorDrawer(long j) {
         this.color = j;
     }
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        KotlinChecks.checkNotNullParameter(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         float f = 0;
         // Offsets are packed with x in the high 32 bits and y in the low 32 bits
         long startX = Float.floatToRawIntBits(f);
@@ -31,6 +29,6 @@ public final class ColorDrawer implements Callback1 {
         // The end point is (width, 0). A draw area 200 wide gives a line from (0, 0) to (200, 0).
         long end = Float.floatToRawIntBits(f) & 0xffffffffL | endX << 32;
         drawScope.drawLine(this.color, start, end, 1.0f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,31 +2,31 @@ package app.ui;
 
 import app.settings.PairingRepository;
 
-import net.WebSocket;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import okhttp3.WebSocket;
 
 import link.AppConfig;
 import link.ConnectionState;
 import link.LinkClient;
 
-import compose.MutableState;
-import compose.ReadableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-
-import functions.Callback0;
-
-import lang.KotlinChecks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import lorsavio.BridgeController;
-
-import base.UnitResult;
 
 /**
  * Two kinds share these fields. What each field holds depends on which constructor built the
  * object.
  */
-public final class FlowAction implements Callback0 {
+public final class FlowAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -53,18 +53,18 @@ public final class FlowAction implements Callback0 {
         this.third = pairingRepository;
     }
 
-    @Override // functions.Callback0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 MutableState mutableState = (MutableState) this.first;
-                ReadableState mutableState2 = (ReadableState) this.third;
+                State mutableState2 = (State) this.third;
                 MutableState mutableState3 = (MutableState) this.second;
                 MutableState mutableState4 = this.flag;
                 // A raised flag is only lowered. Any switch to Remote waits until a later invoke.
                 if (((Boolean) mutableState4.getValue()).booleanValue()) {
                     mutableState4.setValue(Boolean.FALSE);
-                } else if (!((Boolean) mutableState.getValue()).booleanValue() && KotlinChecks.areEqual((Boolean) mutableState2.getValue(), Boolean.TRUE)) {
+                } else if (!((Boolean) mutableState.getValue()).booleanValue() && Intrinsics.areEqual((Boolean) mutableState2.getValue(), Boolean.TRUE)) {
                     Destination destination = (Destination) mutableState3.getValue();
                     Destination destination2 = Destination.Remote;
                     // The destination is written only when it differs from Remote, so a repeat
@@ -73,7 +73,7 @@ public final class FlowAction implements Callback0 {
                         mutableState3.setValue(destination2);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BridgeController bridgeController = (BridgeController) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
@@ -94,8 +94,8 @@ public final class FlowAction implements Callback0 {
                 linkClient.webSocket = null;
                 linkClient.setState(ConnectionState.DISCONNECTED);
                 // The pairing task starts only after the disconnect steps above.
-                CoroutineLauncher.launch(coroutineScope, null, 0, new PairingTask(pairingRepository, null, 1), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairingTask(pairingRepository, null, 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,25 +4,26 @@ import app.settings.PairingRepository;
 
 import app.settings2.SettingsScreenKt;
 
-import functions.Callback0;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import compose.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import lorsavio.NotiItem;
 import lorsavio.TodoItem;
-
-import base.UnitResult;
 
 /**
  * Zero-argument callback that writes more than one state. The types held in first and second
  * depend on kind.
  */
-public final class MultiStepAction implements Callback0 {
+public final class MultiStepAction implements Function0 {
     public final int kind;
     public final MutableState state;
     public final Object first;
@@ -46,9 +47,9 @@ public final class MultiStepAction implements Callback0 {
         this.second = mutableState3;
     }
 
-    @Override // functions.Callback0
+    @Override // Function0
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         Object obj = this.second;
         MutableState mutableState = this.state;
         Object obj2 = this.first;
@@ -58,7 +59,7 @@ public final class MultiStepAction implements Callback0 {
                 PairingRepository pairingRepository = (PairingRepository) obj;
                 // The flag is cleared before the pairing task is launched on the given scope.
                 mutableState.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch(coroutineScope, null, 0, new PairingTask(pairingRepository, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairingTask(pairingRepository, null, 0));
                 return unitResult;
             case 1:
                 NotiItem notiItem = (NotiItem) obj2;

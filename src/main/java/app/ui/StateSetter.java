@@ -4,19 +4,18 @@ import app.notify.PermissionScreensKt;
 
 import app.settings2.SettingsScreenKt;
 
-import functions.Callback0;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import compose.MutableState;
-
-import base.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback. The kind fixed at construction picks one write to the shared state, and
- * every branch returns UnitResult.
+ * every branch returns Unit.
  */
-public final class StateSetter implements Callback0 {
+public final class StateSetter implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -25,9 +24,9 @@ public final class StateSetter implements Callback0 {
         this.state = mutableState;
     }
 
-    @Override // functions.Callback0
+    @Override // Function0
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Only kinds 0 to 28 have their own branch. Any other kind, including a negative one,
         // falls to default.

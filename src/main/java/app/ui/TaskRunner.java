@@ -9,21 +9,23 @@ import app.settings.ReportPreview;
 import app.settings2.SettingEntry;
 import app.settings2.SettingsScreenKt;
 
-import functions.Callback0;
-import functions.Callback1;
+import androidx.compose.runtime.MutableState;
 
-import lang.KotlinChecks;
-
+import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import link.AppConfig;
 import link.LinkClient;
-
-import text.StringUtils;
-
-import compose.MutableState;
-import compose.MutableStateHolder;
 
 import org.json.JSONObject;
 
@@ -32,18 +34,11 @@ import lorsavio.NotiItem;
 import lorsavio.PcState;
 import lorsavio.TodoItem;
 
-import base.Pair;
-import base.UnitResult;
-
-import collections.CollectionOps;
-import collections.EmptyMap;
-import collections.Maps;
-
 /**
  * Zero-argument callback. The kind selects the action, and first and second hold different types
  * per kind.
  */
-public final class TaskRunner implements Callback0 {
+public final class TaskRunner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -54,27 +49,27 @@ public final class TaskRunner implements Callback0 {
         this.second = obj2;
     }
 
-    @Override // functions.Callback0
+    @Override // Function0
     public final Object invoke() {
         // One try covers every branch. Any Throwable, including checked ones from JSONObject.put,
         // leaves invoke unchanged, with no wrapper.
         try {
-            UnitResult unitResult = UnitResult.INSTANCE;
+            Unit unitResult = Unit.INSTANCE;
             Object obj = this.second;
             Object obj2 = this.first;
             switch (this.kind) {
                 case 0:
-                    ((Callback1) obj2).invoke((Destination) obj);
+                    ((Function1) obj2).invoke((Destination) obj);
                     return unitResult;
                 case 1:
-                    ((Callback1) obj2).invoke((String) obj);
+                    ((Function1) obj2).invoke((String) obj);
                     return unitResult;
                 case 2:
                     NotiItem notiItem = (NotiItem) obj2;
                     ((MutableState) obj).setValue(notiItem);
                     return unitResult;
                 case 3:
-                    Callback0 callback0 = (Callback0) obj2;
+                    Function0 callback0 = (Function0) obj2;
                     ((MutableState) obj).setValue(Boolean.FALSE);
                     callback0.invoke();
                     return unitResult;
@@ -84,9 +79,9 @@ public final class TaskRunner implements Callback0 {
                     // Acts as a toggle. When paused, it sends "resume" with no extras; otherwise
                     // it sends "pause" with minutes set to 60.
                     if (pcState.paused) {
-                        bridgeController.trackEvent("resume", EmptyMap.INSTANCE);
+                        bridgeController.trackEvent("resume", MapsKt.emptyMap());
                     } else {
-                        bridgeController.trackEvent("pause", Maps.mapOf(new Pair("minutes", 60)));
+                        bridgeController.trackEvent("pause", MapsKt.mapOf(new Pair("minutes", 60)));
                     }
                     return unitResult;
                 case 5:
@@ -98,7 +93,7 @@ public final class TaskRunner implements Callback0 {
                     if (!bridgeController2.getPcState().connected) {
                         bridgeController2.showDisconnectedToast();
                     } else {
-                        AppConfig.client.sendEvent("report.send.confirm", Maps.mapOf(new Pair("token", str)));
+                        AppConfig.client.sendMessage("report.send.confirm", MapsKt.mapOf(new Pair("token", str)));
                         bridgeController2.pendingNotice.setValue(null);
                     }
                     return unitResult;
@@ -115,18 +110,18 @@ public final class TaskRunner implements Callback0 {
                     return unitResult;
                 default:
                     BridgeController bridgeController3 = (BridgeController) obj2;
-                    MutableStateHolder stateHolder = bridgeController3.relayUrl;
+                    MutableState stateHolder = bridgeController3.relayUrl;
                     // Blank input, whether empty or whitespace only, shows a short toast through
                     // the Context in second and sends nothing.
-                    if (StringUtils.isBlank((String) stateHolder.getValue())) {
+                    if (StringsKt.isBlank((String) stateHolder.getValue())) {
                         Toast.makeText((Context) obj, "先写一条内容再发送", 0).show();
                     } else {
-                        MutableStateHolder mutableStateHolder = bridgeController3.relayUrl;
+                        MutableState mutableStateHolder = bridgeController3.relayUrl;
                         String str2 = (String) mutableStateHolder.getValue();
-                        KotlinChecks.checkNotNullParameter(str2, "text");
+                        Intrinsics.checkNotNullParameter(str2, "text");
                         // Checks the value again after reading it. A blank value here is dropped
                         // silently.
-                        if (!StringUtils.isBlank(str2)) {
+                        if (!StringsKt.isBlank(str2)) {
                             LinkClient linkClient = AppConfig.client;
                             linkClient.getClass();
                             JSONObject jSONObject = new JSONObject();
@@ -142,7 +137,7 @@ public final class TaskRunner implements Callback0 {
                             linkClient.sendJson(jSONObject);
                             // The item is appended locally as soon as sendJson returns. After that
                             // the input is cleared to "".
-                            bridgeController3.setTodoItems(CollectionOps.plus(bridgeController3.getTodoItems(), new TodoItem(System.currentTimeMillis(), str2, "", false, false, false, "", "")));
+                            bridgeController3.setTodoItems(CollectionsKt.plus((Collection) bridgeController3.getTodoItems(), new TodoItem(System.currentTimeMillis(), str2, "", false, false, false, "", "")));
                             mutableStateHolder.setValue("");
                         }
                     }

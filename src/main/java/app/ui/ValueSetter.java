@@ -2,23 +2,21 @@ package app.ui;
 
 import app.settings2.SettingsScreenKt;
 
-import functions.Callback1;
-
-import lang.KotlinChecks;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import compose.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import lorsavio.TodoItem;
-
-import base.UnitResult;
 
 /**
  * One-argument callback that stores its argument in the shared state. The kind decides which type
  * the argument must have.
  */
-public final class ValueSetter implements Callback1 {
+public final class ValueSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -27,41 +25,41 @@ public final class ValueSetter implements Callback1 {
         this.state = mutableState;
     }
 
-    @Override // functions.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 // A wrong argument type throws ClassCastException, and null fails
                 // checkNotNullParameter. In both cases the state keeps its old value.
                 Destination destination = (Destination) obj;
-                KotlinChecks.checkNotNullParameter(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 mutableState.setValue(destination);
                 return unitResult;
             case 1:
                 String str = (String) obj;
-                KotlinChecks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unitResult;
             case 2:
                 String str2 = (String) obj;
-                KotlinChecks.checkNotNullParameter(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 mutableState.setValue(str2);
                 return unitResult;
             case 3:
                 String str3 = (String) obj;
-                KotlinChecks.checkNotNullParameter(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 mutableState.setValue(str3);
                 return unitResult;
             case 4:
                 String str4 = (String) obj;
-                KotlinChecks.checkNotNullParameter(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 mutableState.setValue(str4);
                 return unitResult;
             case 5:
                 String str5 = (String) obj;
-                KotlinChecks.checkNotNullParameter(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 mutableState.setValue(str5);
                 return unitResult;
             // Kind 6 unboxes only to check the argument: null or a non-Boolean throws before the
@@ -72,7 +70,7 @@ public final class ValueSetter implements Callback1 {
                 return unitResult;
             case 7:
                 String str6 = (String) obj;
-                KotlinChecks.checkNotNullParameter(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 List list = SettingsScreenKt.sections;
                 mutableState.setValue(str6);
                 return unitResult;
@@ -84,49 +82,49 @@ public final class ValueSetter implements Callback1 {
                 return unitResult;
             case 9:
                 String str7 = (String) obj;
-                KotlinChecks.checkNotNullParameter(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 List list3 = SettingsScreenKt.sections;
                 mutableState.setValue(str7);
                 return unitResult;
             case 10:
                 String str8 = (String) obj;
-                KotlinChecks.checkNotNullParameter(str8, "it");
+                Intrinsics.checkNotNullParameter(str8, "it");
                 List list4 = SettingsScreenKt.sections;
                 mutableState.setValue(str8);
                 return unitResult;
             case 11:
                 String str9 = (String) obj;
-                KotlinChecks.checkNotNullParameter(str9, "it");
+                Intrinsics.checkNotNullParameter(str9, "it");
                 mutableState.setValue(str9);
                 return unitResult;
             case 12:
                 TodoItem todoItem = (TodoItem) obj;
-                KotlinChecks.checkNotNullParameter(todoItem, "it");
+                Intrinsics.checkNotNullParameter(todoItem, "it");
                 mutableState.setValue(todoItem);
                 return unitResult;
             case 13:
                 TodoItem todoItem2 = (TodoItem) obj;
-                KotlinChecks.checkNotNullParameter(todoItem2, "it");
+                Intrinsics.checkNotNullParameter(todoItem2, "it");
                 mutableState.setValue(todoItem2);
                 return unitResult;
             case 14:
                 TodoItem todoItem3 = (TodoItem) obj;
-                KotlinChecks.checkNotNullParameter(todoItem3, "it");
+                Intrinsics.checkNotNullParameter(todoItem3, "it");
                 mutableState.setValue(todoItem3);
                 return unitResult;
             case 15:
                 TodoItem todoItem4 = (TodoItem) obj;
-                KotlinChecks.checkNotNullParameter(todoItem4, "it");
+                Intrinsics.checkNotNullParameter(todoItem4, "it");
                 mutableState.setValue(todoItem4);
                 return unitResult;
             case 16:
                 TodoItem todoItem5 = (TodoItem) obj;
-                KotlinChecks.checkNotNullParameter(todoItem5, "it");
+                Intrinsics.checkNotNullParameter(todoItem5, "it");
                 mutableState.setValue(todoItem5);
                 return unitResult;
             default:
                 TodoItem todoItem6 = (TodoItem) obj;
-                KotlinChecks.checkNotNullParameter(todoItem6, "it");
+                Intrinsics.checkNotNullParameter(todoItem6, "it");
                 mutableState.setValue(todoItem6);
                 return unitResult;
         }

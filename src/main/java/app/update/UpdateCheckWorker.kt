@@ -21,7 +21,8 @@ internal object UpdateCheckWorker {
      * 网络/解析异常抛给调用方。
      */
     suspend fun fetchUpdateInfo(currentVersionCode: Int): UpdateInfo? {
-        val request = Request.Builder().url(MANIFEST_URL).build()
+        // The system property lk.update.manifest points the check at another address (tests, tries).
+        val request = Request.Builder().url(System.getProperty("lk.update.manifest", MANIFEST_URL)).build()
         val json = HttpClients.client.newCall(request).execute().use { resp ->
             if (resp.code !in 200..299) throw IOException("HTTP ${resp.code}")
             val body = resp.body ?: throw IOException("空响应")

@@ -7,6 +7,8 @@ abstract class Brush {
         fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, tileMode: Int): Brush =
             Gradient("vertical", colors)
 
+        fun sweepGradient(colors: List<Color>, center: Long): Brush = Gradient("sweep", colors)
+
         fun radialGradient(colors: List<Color>, center: Long, radius: Float, tileMode: Int): Brush =
             Gradient("radial", colors)
     }

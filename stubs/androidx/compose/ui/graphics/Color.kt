@@ -15,6 +15,7 @@ class Color(val value: Long) {
         val Unspecified: Long = 0x1_0000_0000L
 
         /** The same colour with another alpha. */
+        @JvmStatic
         fun copy(color: Long, alpha: Float): Long =
             ((alpha.coerceIn(0f, 1f) * 255f + 0.5f).toLong() shl 24) or (color and 0xFFFFFFL)
     }

@@ -16,5 +16,14 @@ class TextStyle(
     constructor(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
         this(if (mask and 1 != 0) 0x1_0000_0000L else color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight)
 
-    fun copy(fontWeight: FontWeight?): TextStyle = TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight)
+    /** The shape R8 left of copy: bit 2 of [mask] clear means fontWeight is given; the other values keep this style's. */
+    fun copy(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, textDecoration: Any?, mask: Int): TextStyle =
+        TextStyle(
+            if (mask and 1 == 0) color else this.color,
+            if (mask and 2 == 0) fontSize else this.fontSize,
+            if (mask and 4 == 0) fontWeight else this.fontWeight,
+            this.letterSpacing,
+            textAlign,
+            this.lineHeight,
+        )
 }

@@ -5,8 +5,10 @@ package androidx.compose.ui.window
 
 import androidx.compose.runtime.Composable
 import standin.Emit
+import standin.Slot
 
+/** The shape R8 left: no default mask; the content is a composable lambda handed over from Java. */
 @Composable
-fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties, content: @Composable () -> Unit) {
-    Emit("Dialog", props = mapOf("onDismissRequest" to onDismissRequest), content = content)
+fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties, content: Any) {
+    Emit("Dialog", props = mapOf("onDismissRequest" to onDismissRequest)) { Slot(content) }
 }

@@ -5,6 +5,8 @@ package androidx.compose.ui.window
 enum class SecureFlagPolicy { Inherit, SecureOn, SecureOff }
 
 class DialogProperties(
+    val dismissOnBackPress: Boolean = true,
+    val dismissOnClickOutside: Boolean = true,
     val securePolicy: SecureFlagPolicy = SecureFlagPolicy.Inherit,
     val usePlatformDefaultWidth: Boolean = true,
     val decorFitsSystemWindows: Boolean = true,

@@ -1,39 +1,46 @@
 package app.ui.controls;
 
-import app.notify.RingIndicator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.notify.Rings;
 
 /**
- * Passes the captured arguments to RingIndicator.showRing in constructor order, with the composer
+ * Passes the captured arguments to Rings.ring in constructor order, with the composer
  * from the caller.
  */
-public final class ButtonContent implements da.e_2 {
+public final class ButtonContent implements Function2 {
+    public final float progress;
+    public final Brush brush;
+    public final Modifier modifier;
     public final float size;
-    public final g2.x_2 brush;
-    public final z1.p_2 modifier;
     public final float strokeWidth;
-    public final float sweepFraction;
-    public final long color;
-    public final da.e_2 content;
+    public final long trackColor;
+    public final Function2 content;
     public final int flags;
 
-    public ButtonContent(float f, g2.x_2 brush, z1.p_2 modifier, float f2, float f3, long j, da.e_2 biFunction, int i) {
-        this.size = f;
+    public ButtonContent(float f, Brush brush, Modifier modifier, float f2, float f3, long j, Function2 biFunction, int i) {
+        this.progress = f;
         this.brush = brush;
         this.modifier = modifier;
-        this.strokeWidth = f2;
-        this.sweepFraction = f3;
-        this.color = j;
+        this.size = f2;
+        this.strokeWidth = f3;
+        this.trackColor = j;
         this.content = biFunction;
         this.flags = i;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        n1.p_2 composer = (n1.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on whatever was passed, so 4 becomes 5.
-        int changedFlags = n1.c_2.x(this.flags | 1);
-        RingIndicator.showRing(this.size, this.brush, this.modifier, this.strokeWidth, this.sweepFraction, this.color, this.content, composer, changedFlags);
-        return q9.n_2.a;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        Rings.ring(this.progress, this.brush, this.modifier, this.size, this.strokeWidth, this.trackColor, this.content, composer, changedFlags);
+        return Unit.INSTANCE;
     }
 }

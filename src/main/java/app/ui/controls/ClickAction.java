@@ -1,36 +1,41 @@
 package app.ui.controls;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * caseId 0 calls the callback with the inverse of enabled. caseId 1 sets the state to false only
  * when enabled is false, and does nothing otherwise.
  */
-public final class ClickAction implements da.a_2 {
+public final class ClickAction implements Function0 {
     public final int caseId;
     public final Object target;
     public final boolean enabled;
 
-    public ClickAction(da.c_2 callback1, boolean z) {
+    public ClickAction(Function1 callback1, boolean z) {
         this.caseId = 0;
         this.target = callback1;
         this.enabled = z;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                ((da.c_2) this.target).j(Boolean.valueOf(!this.enabled));
-                return q9.n_2.a;
+                ((Function1) this.target).invoke(Boolean.valueOf(!this.enabled));
+                return Unit.INSTANCE;
             default:
-                n1.y0_2 mutableState = (n1.y0_2) this.target;
+                MutableState mutableState = (MutableState) this.target;
                 if (!this.enabled) {
                     mutableState.setValue(Boolean.FALSE);
                 }
-                return q9.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public ClickAction(boolean z, n1.y0_2 mutableState) {
+    public ClickAction(boolean z, MutableState mutableState) {
         this.caseId = 1;
         this.enabled = z;
         this.target = mutableState;

@@ -1,49 +1,61 @@
 package app.ui.controls;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One class with two bodies picked by switchId: 0 sets the captured state to true, any other value
- * calls e(null) on the captured object.
+ * cancels the captured job.
  */
-public final class ClickSuspendLambda extends w9.i_2 implements da.f_2 {
+public final class ClickSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int switchId;
     public final Object capturedObject;
 
-    public ClickSuspendLambda(Object obj, u9.c_2 continuation, int i) {
+    public ClickSuspendLambda(Object obj, Continuation continuation, int i) {
         super(3, continuation);
         this.switchId = i;
         this.capturedObject = obj;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.switchId;
-        q9.n_2 unitResult = q9.n_2.a;
+        Unit unitResult = Unit.INSTANCE;
         switch (i) {
             case 0:
-                oa.a0_2 coroutineScope = (oa.a0_2) obj;
-                long packedValue = ((f2.b_2) obj2).a;
-                u9.c_2 continuation = (u9.c_2) obj3;
-                return new ClickSuspendLambda((n1.y0_2) this.capturedObject, continuation, 0).q(unitResult);
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                long packedValue = ((Offset) obj2).getValue();
+                Continuation continuation = (Continuation) obj3;
+                return new ClickSuspendLambda((MutableState) this.capturedObject, continuation, 0).invokeSuspend(unitResult);
             default:
-                ra.f_2 flowCollector = (ra.f_2) obj;
+                FlowCollector flowCollector = (FlowCollector) obj;
                 Throwable th = (Throwable) obj2;
-                u9.c_2 continuation2 = (u9.c_2) obj3;
-                // Any nonzero switchId is rebuilt as 1, which takes the same default branch in q.
-                return new ClickSuspendLambda((oa.r1_2) this.capturedObject, continuation2, 1).q(unitResult);
+                Continuation continuation2 = (Continuation) obj3;
+                // Any nonzero switchId is rebuilt as 1, which takes the same default branch in invokeSuspend.
+                return new ClickSuspendLambda((Job) this.capturedObject, continuation2, 1).invokeSuspend(unitResult);
         }
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.switchId) {
             case 0:
-                c8.g_2.b(obj);
-                ((n1.y0_2) this.capturedObject).setValue(Boolean.TRUE);
-                return q9.n_2.a;
+                ResultKt.throwOnFailure(obj);
+                ((MutableState) this.capturedObject).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
-                c8.g_2.b(obj);
-                ((oa.r1_2) this.capturedObject).e(null);
-                return q9.n_2.a;
+                ResultKt.throwOnFailure(obj);
+                ((Job) this.capturedObject).cancel((CancellationException) null);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,13 @@
 package app.ui.controls;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.notify.DesktopScreenKt;
 import app.notify.NotificationComposables;
 import app.notify.ReportViews;
@@ -14,7 +22,7 @@ import theme.AppTheme;
  * One class for eight targets; caseId picks the composable and how first and second are cast. Any
  * caseId above 6 runs the default branch.
  */
-public final class ContentSwitch implements da.e_2 {
+public final class ContentSwitch implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -32,76 +40,76 @@ public final class ContentSwitch implements da.e_2 {
      * Fixes caseId at 4 and stores the callback in second and the modifier in first, the reverse
      * of parameter order; case 4 reads them the same way.
      */
-    public ContentSwitch(da.a_2 callback0, z1.p_2 modifier, int i) {
+    public ContentSwitch(Function0 callback0, Modifier modifier, int i) {
         this.caseId = 4;
         this.second = callback0;
         this.first = modifier;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each branch must cast first and second the way its constructor stored them, or the first
-        // call throws ClassCastException. Each branch passes its own fixed constant to n1.c_2.x
+        // call throws ClassCastException. Each branch passes its own fixed constant to updateChangedFlags
         // rather than stored flags.
         switch (this.caseId) {
             case 0:
                 List list = (List) this.first;
-                da.a_2 callback0 = (da.a_2) this.second;
-                n1.p_2 composer = (n1.p_2) obj;
+                Function0 callback0 = (Function0) this.second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiWidgets.showActionSheet(list, callback0, composer, n1.c_2.x(49));
-                return q9.n_2.a;
+                UiWidgets.showActionSheet(list, callback0, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             case 1:
                 ProgressState progressState = (ProgressState) this.first;
-                z1.p_2 modifier = (z1.p_2) this.second;
-                n1.p_2 composer2 = (n1.p_2) obj;
+                Modifier modifier = (Modifier) this.second;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Case 1 alone uses 1 as its constant; cases 0, 2, 3, 5, 6 and default use 49.
-                UiWidgets.showRefreshHint(progressState, modifier, composer2, n1.c_2.x(1));
-                return q9.n_2.a;
+                UiWidgets.showRefreshHint(progressState, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
-                z1.p_2 modifier2 = (z1.p_2) this.first;
-                v1.d_2 composableLambda = (v1.d_2) this.second;
-                n1.p_2 composer3 = (n1.p_2) obj;
+                Modifier modifier2 = (Modifier) this.first;
+                ComposableLambda composableLambda = (ComposableLambda) this.second;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiWidgets.showCenteredContent(modifier2, composableLambda, composer3, n1.c_2.x(49));
-                return q9.n_2.a;
+                UiWidgets.showCenteredContent(modifier2, composableLambda, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             case 3:
                 NotiItem notiItem = (NotiItem) this.first;
-                da.a_2 callback02 = (da.a_2) this.second;
-                n1.p_2 composer4 = (n1.p_2) obj;
+                Function0 callback02 = (Function0) this.second;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NotificationComposables.ActionButton(notiItem, callback02, composer4, n1.c_2.x(49));
-                return q9.n_2.a;
+                NotificationComposables.ActionButton(notiItem, callback02, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             case 4:
-                da.a_2 callback03 = (da.a_2) this.second;
-                z1.p_2 modifier3 = (z1.p_2) this.first;
-                n1.p_2 composer5 = (n1.p_2) obj;
+                Function0 callback03 = (Function0) this.second;
+                Modifier modifier3 = (Modifier) this.first;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Case 4 uses 7 as its constant.
-                DesktopScreenKt.GotItButton(callback03, modifier3, composer5, n1.c_2.x(7));
-                return q9.n_2.a;
+                DesktopScreenKt.AcknowledgeButton(callback03, modifier3, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
             case 5:
                 ReportItem reportItem = (ReportItem) this.first;
-                da.a_2 callback04 = (da.a_2) this.second;
-                n1.p_2 composer6 = (n1.p_2) obj;
+                Function0 callback04 = (Function0) this.second;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReportViews.showReportDetail(reportItem, callback04, composer6, n1.c_2.x(49));
-                return q9.n_2.a;
+                ReportViews.showReportDetail(reportItem, callback04, composer6, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             case 6:
                 String str = (String) this.first;
-                da.a_2 callback05 = (da.a_2) this.second;
-                n1.p_2 composer7 = (n1.p_2) obj;
+                Function0 callback05 = (Function0) this.second;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TodoComposables.emptyState(str, callback05, composer7, n1.c_2.x(49));
-                return q9.n_2.a;
+                TodoComposables.emptyState(str, callback05, composer7, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) this.first;
-                v1.d_2 composableLambda2 = (v1.d_2) this.second;
-                n1.p_2 composer8 = (n1.p_2) obj;
+                ComposableLambda composableLambda2 = (ComposableLambda) this.second;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppTheme.ThemedContent(str2, composableLambda2, composer8, n1.c_2.x(49));
-                return q9.n_2.a;
+                AppTheme.ThemedContent(str2, composableLambda2, composer8, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
         }
     }
 }

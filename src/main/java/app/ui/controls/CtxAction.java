@@ -1,5 +1,8 @@
 package app.ui.controls;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Context-menu entry; equals and hashCode both cover label, danger and onClick, so the two stay
  * consistent.
@@ -10,11 +13,11 @@ public final class CtxAction {
 
     public final boolean danger;
 
-    public final da.a_2 onClick;
+    public final Function0 onClick;
 
-    public CtxAction(da.a_2 callback0, String label, boolean z) {
+    public CtxAction(Function0 callback0, String label, boolean z) {
         // Only onClick is checked at construction, with the field name as the message.
-        ea.l_2.e(callback0, "onClick");
+        Intrinsics.checkNotNullParameter(callback0, "onClick");
         this.label = label;
         this.danger = z;
         this.onClick = callback0;
@@ -22,13 +25,13 @@ public final class CtxAction {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CtxAction) && ea.l_2.a(this.label, ((CtxAction) obj).label) && this.danger == ((CtxAction) obj).danger && ea.l_2.a(this.onClick, ((CtxAction) obj).onClick);
+            return (obj instanceof CtxAction) && Intrinsics.areEqual(this.label, ((CtxAction) obj).label) && this.danger == ((CtxAction) obj).danger && Intrinsics.areEqual(this.onClick, ((CtxAction) obj).onClick);
         }
         return true;
     }
 
     public final int hashCode() {
-        return this.onClick.hashCode() + k.z_2.c(this.label.hashCode() * 31, 31, this.danger);
+        return this.onClick.hashCode() + (this.label.hashCode() * 31 + Boolean.hashCode(this.danger)) * 31;
     }
 
     public final String toString() {

@@ -1,25 +1,34 @@
 package app.ui.controls;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.notify.DesktopScreenKt;
 import app.notify.UiWidgets;
 import lorsavio.BridgeController;
 
 /**
- * Three constructors fill the same fields in different roles; caseId tells h how to cast them. The
+ * Three constructors fill the same fields in different roles; caseId tells invoke how to cast them. The
  * trailing int is dropped in all three.
  */
-public final class DialogContent implements da.e_2 {
+public final class DialogContent implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final da.a_2 onAction ;
-    public final da.a_2 onSecondAction;
+    public final Function0 onAction ;
+    public final Function0 onSecondAction;
 
     /**
      * caseId 1: first and second are strings, third an icon.
      */
-    public DialogContent(String str, String str2, m2.f_2 vectorIcon, da.a_2 callback0, da.a_2 callback02, int i) {
+    public DialogContent(String str, String str2, ImageVector vectorIcon, Function0 callback0, Function0 callback02, int i) {
         this.caseId = 1;
         this.first = str;
         this.second = str2;
@@ -31,7 +40,7 @@ public final class DialogContent implements da.e_2 {
     /**
      * caseId 2: third holds a third callback, not a value.
      */
-    public DialogContent(BridgeController bridgeController, z1.p_2 modifier, da.a_2 callback0, da.a_2 callback02, da.a_2 callback03, int i) {
+    public DialogContent(BridgeController bridgeController, Modifier modifier, Function0 callback0, Function0 callback02, Function0 callback03, int i) {
         this.caseId = 2;
         this.first = bridgeController;
         this.second = modifier;
@@ -44,7 +53,7 @@ public final class DialogContent implements da.e_2 {
      * caseId 0: first is the string and second the modifier, swapped from parameter order; case 0
      * reads them back the same way.
      */
-    public DialogContent(z1.p_2 modifier, String str, da.a_2 callback0, da.a_2 callback02, v1.d_2 composableLambda, int i) {
+    public DialogContent(Modifier modifier, String str, Function0 callback0, Function0 callback02, ComposableLambda composableLambda, int i) {
         this.caseId = 0;
         this.second = modifier;
         this.first = str;
@@ -54,35 +63,35 @@ public final class DialogContent implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each branch must cast as its constructor stored, or it throws ClassCastException. The
         // constants differ per branch: 24625, 1 and 28033.
         switch (this.caseId) {
             case 0:
-                z1.p_2 modifier = (z1.p_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 String str = (String) this.first;
-                v1.d_2 composableLambda = (v1.d_2) this.third;
-                n1.p_2 composer = (n1.p_2) obj;
+                ComposableLambda composableLambda = (ComposableLambda) this.third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiWidgets.showSwipeRow(modifier, str, this.onAction , this.onSecondAction, composableLambda, composer, n1.c_2.x(24625));
-                return q9.n_2.a;
+                UiWidgets.showSwipeRow(modifier, str, this.onAction , this.onSecondAction, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(24625));
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) this.first;
                 String str3 = (String) this.second;
-                m2.f_2 vectorIcon = (m2.f_2) this.third;
-                n1.p_2 composer2 = (n1.p_2) obj;
+                ImageVector vectorIcon = (ImageVector) this.third;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DesktopScreenKt.ActionChip(str2, str3, vectorIcon, this.onAction , this.onSecondAction, composer2, n1.c_2.x(1));
-                return q9.n_2.a;
+                DesktopScreenKt.ActionChip(str2, str3, vectorIcon, this.onAction , this.onSecondAction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             // Only caseId 2 reaches this branch, from the BridgeController constructor.
             default:
                 BridgeController bridgeController = (BridgeController) this.first;
-                z1.p_2 modifier2 = (z1.p_2) this.second;
-                da.a_2 callback0 = (da.a_2) this.third;
-                n1.p_2 composer3 = (n1.p_2) obj;
+                Modifier modifier2 = (Modifier) this.second;
+                Function0 callback0 = (Function0) this.third;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DesktopScreenKt.DesktopScreen(bridgeController, modifier2, this.onAction , this.onSecondAction, callback0, composer3, n1.c_2.x(28033));
-                return q9.n_2.a;
+                DesktopScreenKt.DesktopScreen(bridgeController, modifier2, this.onAction , this.onSecondAction, callback0, composer3, RecomposeScopeImplKt.updateChangedFlags(28033));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,41 +1,50 @@
 package app.ui.controls;
 
-/**
- * caseId 0 gives a horizontal offset from the state; 1 passes the state to a; any other value
- * passes it to both e and f.
- */
-public final class GraphicsLayerBlock implements da.c_2 {
-    public final int caseId;
-    public final n1.m2_2 state;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
-    public GraphicsLayerBlock(n1.m2_2 state, int i) {
+/**
+ * caseId 0 gives a horizontal offset from the state; 1 sets it as the alpha; any other value
+ * sets it as both scaleX and scaleY.
+ */
+public final class GraphicsLayerBlock implements Function1 {
+    public final int caseId;
+    public final State state;
+
+    public GraphicsLayerBlock(State state, int i) {
         this.caseId = i;
         this.state = state;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                v3.c_2 density = (v3.c_2) obj;
-                ea.l_2.e(density, "$this$offset");
+                Density density = (Density) obj;
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // The rounded value goes into the high 32 bits with y = 0 below. Example: 12 gives
                 // 12L << 32; -3 still leaves the low half 0.
-                long roundToInt = ga.a_2.a(((Number) this.state.getValue()).floatValue());
+                long roundToInt = MathKt.roundToInt(((Number) this.state.getValue()).floatValue());
                 // x in the high 32 bits, y = 0 in the low 32 bits
-                return new v3.j_2((roundToInt << 32) | (0 & 4294967295L));
+                return new IntOffset((roundToInt << 32) | (0 & 4294967295L));
             case 1:
-                g2.f0_2 graphicsLayerScope = (g2.f0_2) obj;
-                ea.l_2.e(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.a(((Number) this.state.getValue()).floatValue());
-                return q9.n_2.a;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.setAlpha(((Number) this.state.getValue()).floatValue());
+                return Unit.INSTANCE;
             default:
-                g2.f0_2 graphicsLayerScope2 = (g2.f0_2) obj;
-                ea.l_2.e(graphicsLayerScope2, "$this$graphicsLayer");
-                graphicsLayerScope2.e(((Number) this.state.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
+                graphicsLayerScope2.setScaleX(((Number) this.state.getValue()).floatValue());
                 // The state is read again here rather than reused from the line above.
-                graphicsLayerScope2.f(((Number) this.state.getValue()).floatValue());
-                return q9.n_2.a;
+                graphicsLayerScope2.setScaleY(((Number) this.state.getValue()).floatValue());
+                return Unit.INSTANCE;
         }
     }
 }

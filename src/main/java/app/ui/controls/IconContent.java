@@ -1,16 +1,23 @@
 package app.ui.controls;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.notify.UiWidgets;
 
-public final class IconContent implements da.e_2 {
+public final class IconContent implements Function2 {
     public final float spacing;
-    public final z1.p_2 modifier;
-    public final v1.d_2 content;
+    public final Modifier modifier;
+    public final ComposableLambda content;
 
     /**
-     * The int argument is dropped; h always uses the fixed 385 instead.
+     * The int argument is dropped; invoke always uses the fixed 385 instead.
      */
-    public IconContent(float f, z1.p_2 modifier, v1.d_2 composableLambda, int i) {
+    public IconContent(float f, Modifier modifier, ComposableLambda composableLambda, int i) {
         this.spacing = f;
         this.modifier = modifier;
         this.content = composableLambda;
@@ -20,11 +27,11 @@ public final class IconContent implements da.e_2 {
      * Forwards spacing, modifier and content to UiWidgets.showSection with the caller's composer.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
-        n1.p_2 composer = (n1.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = n1.c_2.x(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         UiWidgets.showSection(this.spacing, this.modifier, this.content, composer, changedFlags);
-        return q9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

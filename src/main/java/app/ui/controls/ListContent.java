@@ -1,5 +1,12 @@
 package app.ui.controls;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.notify.PairingScreen;
 import app.notify.UiWidgets;
 import app.settings.PairingRepository;
@@ -10,7 +17,7 @@ import lorsavio.BridgeController;
  * Two targets share the fields; caseId 0 shows an option list, any other value shows
  * PairingContent.
  */
-public final class ListContent implements da.e_2 {
+public final class ListContent implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -33,7 +40,7 @@ public final class ListContent implements da.e_2 {
     /**
      * caseId 0: third holds the callback; text is the String in both cases.
      */
-    public ListContent(List list, String str, z1.p_2 modifier, da.c_2 callback1, int i) {
+    public ListContent(List list, String str, Modifier modifier, Function1 callback1, int i) {
         this.caseId = 0;
         this.first = list;
         this.text = str;
@@ -43,26 +50,26 @@ public final class ListContent implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Casts must match the constructor that set caseId. Both branches set bit 0 of flags
-        // before n1.c_2.x.
+        // before updateChangedFlags.
         switch (this.caseId) {
             case 0:
                 List list = (List) this.first;
-                z1.p_2 modifier = (z1.p_2) this.second;
-                da.c_2 callback1 = (da.c_2) this.third;
-                n1.p_2 composer = (n1.p_2) obj;
+                Modifier modifier = (Modifier) this.second;
+                Function1 callback1 = (Function1) this.third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiWidgets.showOptionList(list, this.text, modifier, callback1, composer, n1.c_2.x(this.flags | 1));
-                return q9.n_2.a;
+                UiWidgets.showOptionList(list, this.text, modifier, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
                 PairingRepository pairingRepository = (PairingRepository) this.first;
                 BridgeController bridgeController = (BridgeController) this.second;
                 String str = (String) this.third;
-                n1.p_2 composer2 = (n1.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PairingScreen.PairingContent(pairingRepository, bridgeController, this.text, str, composer2, n1.c_2.x(this.flags | 1));
-                return q9.n_2.a;
+                PairingScreen.PairingContent(pairingRepository, bridgeController, this.text, str, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

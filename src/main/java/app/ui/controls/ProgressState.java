@@ -1,9 +1,12 @@
 package app.ui.controls;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Each instance owns its own pair of states, starting at 0f and false.
  */
 public final class ProgressState {
-    public final n1.g1_2 valueState = n1.c_2.r(Float.valueOf(0.0f));
-    public final n1.g1_2 flagState = n1.c_2.r(Boolean.FALSE);
+    public final MutableState valueState = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState flagState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

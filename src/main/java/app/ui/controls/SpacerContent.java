@@ -1,11 +1,16 @@
 package app.ui.controls;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.notify.UiWidgets;
 
 /**
  * Forwards thickness to UiWidgets.showDivider.
  */
-public final class SpacerContent implements da.e_2 {
+public final class SpacerContent implements Function2 {
     public final float thickness;
     public final int flags;
     public final int defaults;
@@ -17,13 +22,13 @@ public final class SpacerContent implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        n1.p_2 composer = (n1.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of flags is forced on; defaults is passed unchanged.
-        int changedFlags = n1.c_2.x(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int i = this.defaults;
         UiWidgets.showDivider(this.thickness, composer, changedFlags, i);
-        return q9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,26 @@
 package app.ui.controls;
 
-public final class SuspendCallContinuation extends w9.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import widgets.PullRefreshLambda;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
 
     public int labelBits;
-    public final SuspendSwitch owner;
+    public final PullRefreshLambda owner;
 
-    public SuspendCallContinuation(SuspendSwitch suspendSwitch, w9.c_2 continuation) {
+    public SuspendCallContinuation(PullRefreshLambda suspendSwitch, Continuation continuation) {
         super(continuation);
         this.owner = suspendSwitch;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of labelBits, then re-enters awaitValue with this continuation and 0L
+        // Sets the sign bit of labelBits, then re-enters onPreFling with this continuation and 0L
         // on every resume.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.awaitValue(0L, this);
+        return this.owner.onPreFling(0L, this);
     }
 }

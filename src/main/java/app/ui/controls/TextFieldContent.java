@@ -1,28 +1,35 @@
 package app.ui.controls;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.notify.UiWidgets;
 
 /**
  * Forwards twelve captured values and three ints to UiWidgets.showDetailRow, in constructor order.
  */
-public final class TextFieldContent implements da.e_2 {
+public final class TextFieldContent implements Function2 {
     public final String title;
-    public final z1.p_2 modifier;
-    public final da.e_2 leading;
+    public final Modifier modifier;
+    public final Function2 leading;
     public final long amount;
     public final boolean selected;
     public final String subtitle;
     public final String hint;
-    public final da.e_2 trailing;
+    public final Function2 trailing;
     public final boolean enabled;
     public final String label;
-    public final da.a_2 onClick;
-    public final da.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final int flags;
     public final int defaults;
     public final int extraFlags;
 
-    public TextFieldContent(String str, z1.p_2 modifier, da.e_2 biFunction, long j, boolean z, String str2, String str3, da.e_2 biFunction2, boolean z2, String str4, da.a_2 callback0, da.a_2 callback02, int i, int i2, int i3) {
+    public TextFieldContent(String str, Modifier modifier, Function2 biFunction, long j, boolean z, String str2, String str3, Function2 biFunction2, boolean z2, String str4, Function0 callback0, Function0 callback02, int i, int i2, int i3) {
         this.title = str;
         this.modifier = modifier;
         this.leading = biFunction;
@@ -41,15 +48,15 @@ public final class TextFieldContent implements da.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        n1.p_2 composer = (n1.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The three ints are treated differently: flags gets bit 0 set, defaults goes through
-        // n1.c_2.x without it, and extraFlags is passed raw. Changing one to match the others
+        // updateChangedFlags without it, and extraFlags is passed raw. Changing one to match the others
         // changes what showDetailRow receives.
-        int changedFlags = n1.c_2.x(this.flags | 1);
-        int i = n1.c_2.x(this.defaults);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         UiWidgets.showDetailRow(this.title, this.modifier, this.leading, this.amount, this.selected, this.subtitle, this.hint, this.trailing, this.enabled, this.label, this.onClick, this.onLongClick, composer, changedFlags, i, this.extraFlags);
-        return q9.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 import app.notify.NotificationHelper;
 import app.notify.PhoneListenerState;
 
-import app.notify.fb_2;
+import androidx.core.content.ContextCompat;
 
 import findphone.CallStateListener;
 import findphone.SmsHelper;
@@ -34,7 +34,7 @@ public final class LinkService extends Service {
         // The flag stops a restart of this sticky service from adding a second call-state
         // listener. It is set only after listen has been called.
         if (!PhoneListenerState.registered) {
-            if ((fb_2.a(this, android.Manifest.permission.READ_PHONE_STATE) == 0)) {
+            if ((ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_PHONE_STATE) == 0)) {
                 Object service = getSystemService(Context.TELEPHONY_SERVICE);
                 TelephonyManager telephony = service instanceof TelephonyManager ? (TelephonyManager) service : null;
                 if (telephony != null) {

@@ -1,0 +1,75 @@
+package com.daltalin.phone
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.notify.NotifyScreens
+import app.notify.SplashScreenKt
+import app.settings.PairingRepository
+import kotlinx.coroutines.delay
+import link.AppConfig
+import lorsavio.BridgeController
+import theme.AppTheme
+
+/**
+ * The app's one activity: it creates the link's state holder, starts the link from the saved pairing and
+ * shows the splash over the main screen, in the stored theme. Widget buttons reach it with action lk.cmd.
+ */
+class MainActivity : ComponentActivity() {
+    private lateinit var vm: BridgeController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built before the first connection: its constructor puts its handlers on the link client.
+        vm = BridgeController()
+        vm.context = applicationContext
+        BridgeController.INSTANCE = vm
+        AppConfig.start(this)
+        val repository = PairingRepository(this)
+        handleCommand(intent)
+        setContent {
+            val theme by repository.themeFlow.collectAsState("system")
+            var splash by remember { mutableStateOf(true) }
+            LaunchedEffect(Unit) {
+                delay(SPLASH_MILLIS)
+                splash = false
+            }
+            val content = rememberComposableLambda(0x5e1a5, true) { c: Composer, _: Int ->
+                NotifyScreens.mainScreen(vm, c, 0)
+                SplashScreenKt.SplashContent(splash, { splash = false }, c, 0)
+            }
+            AppTheme.ThemedContent(theme, content, currentComposer, 0)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleCommand(intent)
+    }
+
+    /** lk.cmd from the widget: drink, or pause (resume when the PC is paused, as the tile does). */
+    private fun handleCommand(intent: Intent?) {
+        if (intent?.action != "lk.cmd") return
+        when (intent.getStringExtra("op")) {
+            "drink" -> vm.trackEvent("drink", emptyMap<String, Any>())
+            "pause" -> if (vm.getPcState().paused) vm.trackEvent("resume", emptyMap<String, Any>())
+                else vm.trackEvent("pause", mapOf("minutes" to 60))
+        }
+    }
+
+    companion object {
+        /** How long the splash shows unless 跳过 is tapped. */
+        const val SPLASH_MILLIS = 1800L
+    }
+}
