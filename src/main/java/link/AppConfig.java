@@ -17,14 +17,18 @@ public final class AppConfig {
     }
 
     /**
-     * Called on every start of the link service (and by the activity); only the first call acts.
+     * Called on every start of the link service (and by the activity); only the first call for an
+     * application acts.
      */
     public static synchronized void start(Context context) {
-        if (appContext != null) {
+        Context app = context.getApplicationContext();
+        if (app == null) {
+            app = context;
+        }
+        if (appContext == app) {
             return;
         }
-        Context app = context.getApplicationContext();
-        appContext = app != null ? app : context;
+        appContext = app;
         // PC commands ("cmd" messages) go to the find-phone handler
         client.onReply = new ActionDispatcher(6);
         connectSaved(appContext);

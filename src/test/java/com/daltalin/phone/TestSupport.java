@@ -1,0 +1,73 @@
+package com.daltalin.phone;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import link.AppConfig;
+import okhttp3.WebSocket;
+import pcstandin.PcStandIn;
+import standin.Screen;
+
+/** What the tests share: starting the app, running the main looper, waiting for the link. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Starts MainActivity and runs the main looper until the splash has ended. */
+    public static MainActivity launch() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idleFor(MainActivity.SPLASH_MILLIS);
+        return controller.get();
+    }
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static void idleFor(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Runs the main looper until the condition holds, for up to five seconds of real time. */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Clicks the node that shows the text, then runs the main looper. */
+    public static void click(MainActivity activity, String text) {
+        Screen.click(activity, text);
+        idle();
+    }
+
+    /** Stops the one link client of the process, so that a test leaves no connection behind. */
+    public static void stopLink() {
+        AppConfig.client.stopped.set(true);
+        WebSocket socket = AppConfig.client.webSocket;
+        if (socket != null) {
+            socket.cancel();
+        }
+    }
+
+    /** A PC stand-in on a free port with its discovery answer on a free UDP port. */
+    public static PcStandIn startPc() {
+        return PcStandIn.start(0, 0);
+    }
+}
