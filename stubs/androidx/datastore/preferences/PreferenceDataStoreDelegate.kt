@@ -9,8 +9,11 @@ import java.io.File
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-/** One store per name, kept for the process, in `<filesDir>/datastore/<name>.preferences_pb` as on Android. */
-private val stores = HashMap<String, DataStore<Preferences>>()
+/**
+ * One store per file, kept for the process, in `<filesDir>/datastore/<name>.preferences_pb` as on Android
+ * (keyed by the file, not the name, since each Robolectric test has its own application and files dir).
+ */
+private val stores = HashMap<File, DataStore<Preferences>>()
 
 /** The property delegate `val Context.x by preferencesDataStore(name)` (defaults: no corruption handler, no migrations, IO scope). */
 fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> =
@@ -20,9 +23,8 @@ class PreferenceDataStoreSingletonDelegate internal constructor(private val name
     ReadOnlyProperty<Context, DataStore<Preferences>> {
     override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> =
         synchronized(stores) {
-            stores.getOrPut(name) {
-                val appContext = thisRef.applicationContext ?: thisRef
-                PreferenceDataStoreFactory.create { File(appContext.filesDir, "datastore/$name.preferences_pb") }
-            }
+            val appContext = thisRef.applicationContext ?: thisRef
+            val file = File(appContext.filesDir, "datastore/$name.preferences_pb")
+            stores.getOrPut(file) { PreferenceDataStoreFactory.create { file } }
         }
 }

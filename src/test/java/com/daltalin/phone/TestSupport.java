@@ -7,6 +7,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import link.AppConfig;
 import okhttp3.WebSocket;
 import pcstandin.PcStandIn;
@@ -55,6 +58,16 @@ public final class TestSupport {
     public static void click(MainActivity activity, String text) {
         Screen.click(activity, text);
         idle();
+    }
+
+    /** Runs a suspend block (a coroutine body such as the app's SuspendLambdas) to its end on this thread. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object block(Function2 body) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Stops the one link client of the process, so that a test leaves no connection behind. */
