@@ -50,13 +50,15 @@ public final class AppConfig {
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(repository.preferencesFlow,
                             (kotlin.coroutines.Continuation) continuation));
+            // The saved device id, made and saved on the first start, so the PC sees one device (the
+            // pairing screens connect with the id the client holds)
+            deviceId = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> repository.load((kotlin.coroutines.Continuation) continuation));
+            client.deviceId = deviceId;
             secret = prefs.get(app.settings.SettingKeys.secretKey);
             if (secret == null || kotlin.text.StringsKt.isBlank(secret)) {
                 return;
             }
-            // The saved device id, made and saved on the first connect, so the PC sees one device
-            deviceId = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> repository.load((kotlin.coroutines.Continuation) continuation));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return;

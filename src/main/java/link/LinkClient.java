@@ -224,6 +224,12 @@ public final class LinkClient {
                 this.hostIndex++;
             }
             if (host == null) {
+                // Android allows no network I/O on the main thread (configure and the reconnect run
+                // there): the discovery goes on a thread of its own
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    new Thread(this::connectNext, "lan-discovery").start();
+                    return;
+                }
                 // No known host left: try a LAN broadcast before giving up
                 if (discoverLan()) {
                     connectNext();

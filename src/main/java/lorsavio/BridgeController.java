@@ -86,7 +86,8 @@ public final class BridgeController {
     public static void connect(String lanHost, int port, String secret, String relayUrl, String room, String mode,
                                List extraHosts) {
         // Every reference argument goes through Intrinsics.checkNotNullParameter before the client is
-        // configured. The four trailing empty strings are passed as given.
+        // configured. The device id is the one the client holds (AppConfig.start loads the saved
+        // one); the three trailing empty strings are passed as given.
         Intrinsics.checkNotNullParameter(lanHost, "lanHost");
         Intrinsics.checkNotNullParameter(secret, "secret");
         Intrinsics.checkNotNullParameter(relayUrl, "relayUrl");
@@ -94,7 +95,7 @@ public final class BridgeController {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(extraHosts, "extraHosts");
         LinkClient client = AppConfig.client;
-        client.configure(lanHost, port, secret, relayUrl, room, mode, extraHosts, "", "", "", "");
+        client.configure(lanHost, port, secret, relayUrl, room, mode, extraHosts, client.deviceId, "", "", "");
     }
 
     public static void connectDefault(BridgeController bridgeController, String lanHost, String secret,

@@ -101,7 +101,7 @@ public final class MessageHandler implements Function1 {
                 if (appContext != null && LinkService.running) {
                     boolean connected = newState == ConnectionState.CONNECTED;
                     int ordinal = newState.ordinal();
-                    NotificationHelper.buildStatusNotification(appContext, ordinal != 1 ? ordinal != 2 ? "未连接 · 自动重试中" : "局域网 · 可随时接收提醒" : "正在连接电脑…", connected);
+                    NotificationHelper.buildStatusNotification(appContext, ordinal != 1 ? ordinal != 2 ? "未连接 · 自动重试中" : AppConfig.client.relayMode ? "中继 · 可随时接收提醒" : "局域网 · 可随时接收提醒" : "正在连接电脑…", connected);
                 }
                 return Unit.INSTANCE;
             }

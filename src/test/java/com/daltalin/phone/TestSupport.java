@@ -1,9 +1,11 @@
 package com.daltalin.phone;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -11,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import link.AppConfig;
+import lorsavio.BridgeController;
 import okhttp3.WebSocket;
 import pcstandin.PcStandIn;
 import standin.Screen;
@@ -70,17 +73,44 @@ public final class TestSupport {
         }
     }
 
-    /** Stops the one link client of the process, so that a test leaves no connection behind. */
+    /**
+     * Stops the one link client of the process, so that a test leaves no connection behind (and its
+     * socket's last events reach no later test).
+     */
     public static void stopLink() {
         AppConfig.client.stopped.set(true);
-        WebSocket socket = AppConfig.client.webSocket;
+        WebSocket socket;
+        synchronized (AppConfig.client) {
+            socket = AppConfig.client.webSocket;
+            AppConfig.client.webSocket = null;
+        }
         if (socket != null) {
             socket.cancel();
         }
     }
 
-    /** A PC stand-in on a free port with its discovery answer on a free UDP port. */
+    /**
+     * A PC stand-in on a free port with its discovery answer on a free UDP port. Discovery, should
+     * the link try it, stays on this machine.
+     */
     public static PcStandIn startPc() {
+        System.setProperty("lk.discovery.host", "127.0.0.1");
         return PcStandIn.start(0, 0);
+    }
+
+    /** A BridgeController as MainActivity makes it: its handlers on the link client, the app's context. */
+    public static BridgeController bridge() {
+        BridgeController bridge = new BridgeController();
+        bridge.context = RuntimeEnvironment.getApplication();
+        BridgeController.INSTANCE = bridge;
+        return bridge;
+    }
+
+    /** Connects on the LAN to the PC stand-in (as pairing does) and waits for its state, its last answer. */
+    public static void connect(BridgeController bridge, PcStandIn pc) {
+        BridgeController.connect(pc.host(), pc.port(), pc.state().secret(), "", pc.state().room(), "lan",
+                Collections.emptyList());
+        int sitEverySec = pc.state().data().optInt("sitEverySec");
+        await("the PC's state", () -> bridge.getPcState().sitEverySec == sitEverySec);
     }
 }
