@@ -74,6 +74,12 @@ public final class PcState {
         return this;
     }
 
+    /** Adds a report sent earlier (at: its time in ms) at the end of the history, whatever its time. */
+    public synchronized PcState report(String id, long at, String session, List<String> files, String excerpt) {
+        history.add(json("id", id, "at", at, "session", session, "files", new JSONArray(files), "excerpt", excerpt));
+        return this;
+    }
+
     /** Adds a to-do on the PC side and returns its id. */
     public synchronized long addTodo(String text, String due) {
         long id = nextTodoId++;
@@ -120,8 +126,13 @@ public final class PcState {
 
     // ---- what the phone's frames do ----
 
-    /** A fresh preview of the draft; only its token can confirm it. */
+    /** A fresh preview of the draft; only its token can confirm it. A draft without a session can't be sent. */
     synchronized JSONObject preview() {
+        if (draftSession.isBlank()) {
+            previewToken = null;
+            return json("token", "", "session", "", "files", new JSONArray(draftFiles), "excerpt", draftExcerpt,
+                    "at", System.currentTimeMillis(), "error", "没有选中会话");
+        }
         previewToken = UUID.randomUUID().toString();
         return json("token", previewToken, "session", draftSession, "files", new JSONArray(draftFiles),
                 "excerpt", draftExcerpt, "at", System.currentTimeMillis(), "error", "");

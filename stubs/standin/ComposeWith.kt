@@ -25,3 +25,16 @@ private fun SlotInvoke(content: Any) {
     val c = androidx.compose.runtime.currentComposer
     (content as (Composer, Int) -> Unit).invoke(c, 0)
 }
+
+/**
+ * Runs a composable content lambda with a receiver (RowScope, ColumnScope ...) handed over from Java: a
+ * ComposableLambda (whose arity Kotlin's checked casts take for 2) or a plain Function3.
+ */
+@Suppress("UNCHECKED_CAST")
+fun invokeContent(content: Any, receiver: Any, composer: Composer) {
+    if (content is androidx.compose.runtime.internal.ComposableLambda) {
+        content.invoke(receiver, composer, 0)
+    } else {
+        (content as kotlin.jvm.functions.Function3<Any, Composer, Int, Any?>).invoke(receiver, composer, 0)
+    }
+}

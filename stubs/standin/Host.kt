@@ -70,6 +70,8 @@ object Host {
 
     /** Snapshot writes outside a composition are sent on once per burst, so that they recompose. */
     private fun observeWrites() {
+        // A post still pending when the last test ended was dropped with the main looper's queue
+        applyPosted = false
         if (observing) return
         observing = true
         Snapshot.registerGlobalWriteObserver {

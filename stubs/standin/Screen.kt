@@ -4,6 +4,10 @@ package standin
 import android.app.Activity
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 
 /**
  * Prints the stand-in tree as indented text and acts on it as a user would: find a node by its text, click or
@@ -88,6 +92,18 @@ object Screen {
         val node = find(activity, text)
         val onLong = nearest(node, "onLongClick") ?: throw AssertionError("\"$text\" has no long click:\n" + dump(activity))
         (onLong as () -> Unit)()
+    }
+
+    /**
+     * Drags the content that shows [text] down by [distance] past its top (a user drag through the nearest
+     * nested-scroll connection), then lets go without velocity; the release runs on the main looper.
+     */
+    @JvmStatic fun pull(activity: Activity, text: String, distance: Float) {
+        val connection = nearest(find(activity, text), "nestedScroll") as? NestedScrollConnection
+            ?: throw AssertionError("\"$text\" is not in a pullable:\n" + dump(activity))
+        connection.onPostScroll(0L, java.lang.Float.floatToRawIntBits(distance).toLong() and 0xffffffffL, 1)
+        CoroutineScope(android.os.Handler(android.os.Looper.getMainLooper()).asCoroutineDispatcher())
+            .launch { connection.onPreFling(0L) }
     }
 
     /** Types [value] into the field that shows [text] (its label, placeholder or current value). */

@@ -3,7 +3,6 @@
 @file:JvmName("ButtonKt")
 package androidx.compose.material3
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -29,7 +28,6 @@ fun TextButton(
 @Composable
 private fun ButtonNode(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any) {
     Emit("Button", modifier, mapOf("enabled" to enabled.takeIf { !it }, "onClick" to onClick.takeIf { enabled })) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<RowScope, Composer, Int, Unit>)(RowScopeInstance, androidx.compose.runtime.currentComposer, 0)
+        standin.invokeContent(content, RowScopeInstance, androidx.compose.runtime.currentComposer)
     }
 }

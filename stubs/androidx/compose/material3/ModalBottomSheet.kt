@@ -3,7 +3,6 @@
 @file:JvmName("ModalBottomSheet_androidKt")
 package androidx.compose.material3
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -23,8 +22,7 @@ fun ModalBottomSheet(
     composer.startReplaceGroup(0x5ee7)
     composeWith(composer) {
         Emit("Sheet", modifier ?: Modifier, mapOf("onDismissRequest" to onDismissRequest)) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<ColumnScope, Composer, Int, Unit>)(ColumnScopeInstance, androidx.compose.runtime.currentComposer, 0)
+            standin.invokeContent(content, ColumnScopeInstance, androidx.compose.runtime.currentComposer)
         }
     }
     composer.endReplaceGroup()

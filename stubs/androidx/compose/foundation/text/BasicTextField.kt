@@ -27,10 +27,8 @@ fun BasicTextField(
             mapOf("value" to value, "onValueChange" to onValueChange, "onSend" to keyboardActions?.let { it::send }),
         ) {
             if (decorationBox != null) {
-                @Suppress("UNCHECKED_CAST")
-                val box = decorationBox as Function3<Any, androidx.compose.runtime.Composer, Int, Unit>
                 val inner: Function2<androidx.compose.runtime.Composer, Int, Unit> = { _, _ -> }
-                box(inner, androidx.compose.runtime.currentComposer, 0)
+                standin.invokeContent(decorationBox, inner, androidx.compose.runtime.currentComposer)
             }
         }
     }

@@ -1,7 +1,11 @@
 package com.daltalin.phone
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
@@ -13,12 +17,19 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.datastore.preferences.core.edit
 import app.notify.NotifyScreens
 import app.notify.SplashScreenKt
 import app.settings.PairingRepository
+import app.settings.ReportItem
+import app.settings.ReportStore
+import app.settings.SettingKeys
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
 import link.AppConfig
 import lorsavio.BridgeController
+import org.json.JSONArray
+import org.json.JSONObject
 import theme.AppTheme
 
 /**
@@ -37,6 +48,7 @@ class MainActivity : ComponentActivity() {
         AppConfig.start(this)
         val repository = PairingRepository(this)
         handleCommand(intent)
+        storeReports()
         setContent {
             val theme by repository.themeFlow.collectAsState("system")
             var splash by remember { mutableStateOf(true) }
@@ -68,7 +80,32 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    /**
+     * The PC's report.history replaces the stored report_history, a report.done is added to it (the reports tab
+     * lists what PairingRepository.flow reads back); a PC error shows as a toast.
+     */
+    private fun storeReports() {
+        val context = applicationContext
+        vm.onTodoUpdate = { items: Any? -> saveReports(context) { _ -> (items as List<*>).map { it as ReportItem } } }
+        vm.onNotiUpdate = { item: Any? -> saveReports(context) { stored -> listOf(item as ReportItem) + stored } }
+        vm.onPcUpdate = { error: Any? ->
+            Handler(Looper.getMainLooper()).post { Toast.makeText(context, error as String, Toast.LENGTH_SHORT).show() }
+        }
+    }
+
     companion object {
+        /** Writes the history change makes of the stored one, as ReportStore.parseReportItems reads it. */
+        private fun saveReports(context: Context, change: (List<ReportItem>) -> List<ReportItem>) = runBlocking {
+            ReportStore.getDataStore2(context).edit { prefs ->
+                val stored = ReportStore.parseReportItems(prefs[SettingKeys.reportHistoryKey] ?: "").map { it as ReportItem }
+                prefs[SettingKeys.reportHistoryKey] = JSONArray(change(stored).map {
+                    JSONObject().put("id", it.itemId).put("at", it.timestamp).put("session", it.sessionName)
+                        .put("files", JSONArray(it.files as List<*>)).put("excerpt", it.excerpt)
+                }).toString()
+            }
+            Unit
+        }
+
         /** How long the splash shows unless 跳过 is tapped. */
         const val SPLASH_MILLIS = 1800L
     }

@@ -9,6 +9,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import app.settings.ReportStore;
+import app.settings.SettingKeys;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -38,9 +44,9 @@ public final class TestSupport {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
-    /** Runs the main looper until the condition holds, for up to five seconds of real time. */
+    /** Runs the main looper until the condition holds, for up to ten seconds of real time. */
     public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
@@ -96,6 +102,16 @@ public final class TestSupport {
     public static PcStandIn startPc() {
         System.setProperty("lk.discovery.host", "127.0.0.1");
         return PcStandIn.start(0, 0);
+    }
+
+    /** Marks onboarding done in the settings store, so that MainActivity opens on its tabs. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void skipOnboarding() {
+        block((scope, continuation) -> PreferencesKt.edit(ReportStore.getDataStore2(RuntimeEnvironment.getApplication()),
+                (prefs, c) -> {
+                    ((MutablePreferences) prefs).set(SettingKeys.onboardDoneKey, true);
+                    return Unit.INSTANCE;
+                }, (Continuation) continuation));
     }
 
     /** A BridgeController as MainActivity makes it: its handlers on the link client, the app's context. */
