@@ -6,13 +6,14 @@ package androidx.compose.animation.core
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.unit.Dp
 
 /** The shape R8 left: no visibility threshold and no finished listener. */
 @Composable
 fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, label: String = "FloatAnimation"): State<Float> =
     rememberUpdatedState(targetValue)
 
-/** Dp travels as a float; the label is gone. */
+/** Dp travels in as a float and comes back boxed, as the caller casts it; the label is gone. */
 @Composable
-fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null): State<Float> =
-    rememberUpdatedState(targetValue)
+fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null): State<Dp> =
+    rememberUpdatedState(Dp(targetValue))
