@@ -69,7 +69,7 @@ object Host {
     }
 
     /** Snapshot writes outside a composition are sent on once per burst, so that they recompose. */
-    private fun observeWrites() {
+    internal fun observeWrites() {
         // A post still pending when the last test ended was dropped with the main looper's queue
         applyPosted = false
         if (observing) return

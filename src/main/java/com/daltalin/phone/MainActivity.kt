@@ -24,7 +24,9 @@ import app.settings.PairingRepository
 import app.settings.ReportItem
 import app.settings.ReportStore
 import app.settings.SettingKeys
+import com.daltalin.phone.svc.LinkService
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import link.AppConfig
 import lorsavio.BridgeController
@@ -47,6 +49,7 @@ class MainActivity : ComponentActivity() {
         BridgeController.INSTANCE = vm
         AppConfig.start(this)
         val repository = PairingRepository(this)
+        if (runBlocking { repository.preferencesFlow.first()[SettingKeys.fgOnKey] } != false) startForegroundService(Intent(this, LinkService::class.java))
         handleCommand(intent)
         storeReports()
         setContent {

@@ -63,7 +63,8 @@ public class SavedSettingsTest {
         // The theme dialog's writer
         TestSupport.block(new PairingStartTask(repository, "dark", null, 0));
 
-        // The dark palette's background (Robolectric's system mode is light)
-        assertTrue(Screen.dump(TestSupport.launch()).contains("background(#FF101115)"));
+        // The dark palette's background (Robolectric's system mode is light), once the stored theme is read
+        MainActivity activity = TestSupport.launch();
+        TestSupport.await("the dark theme", () -> Screen.dump(activity).contains("background(#FF101115)"));
     }
 }

@@ -9,10 +9,9 @@ import link.LinkClient;
 import lorsavio.BridgeController;
 import lorsavio.PcState;
 
-import q9.g_2;
+import kotlin.Pair;
 
-import r9.t_2;
-import r9.v;
+import kotlin.collections.MapsKt;
 
 /**
  * The tile's active state mirrors the PC's paused flag. A click sends the opposite command and
@@ -23,7 +22,7 @@ public final class PauseTileService extends TileService {
     @Override
     public void onStartListening() {
         super.onStartListening();
-        BridgeController ctrl = BridgeController.instance;
+        BridgeController ctrl = BridgeController.INSTANCE;
         PcState pc = ctrl != null ? ctrl.getPcState() : null;
         // A missing controller or PC state counts as not paused.
         final boolean paused = pc != null && pc.paused;
@@ -39,14 +38,14 @@ public final class PauseTileService extends TileService {
     @Override
     public void onClick() {
         super.onClick();
-        BridgeController ctrl = BridgeController.instance;
+        BridgeController ctrl = BridgeController.INSTANCE;
         PcState pc = ctrl != null ? ctrl.getPcState() : null;
         final boolean paused = pc != null && pc.paused;
         if (paused) {
             if (ctrl != null) {
                 LinkClient client = AppConfig.client;
                 if (client != null) {
-                    client.sendCommand("resume", t_2.L);
+                    client.sendCommand("resume", MapsKt.emptyMap());
                 }
             }
         } else {
@@ -54,7 +53,7 @@ public final class PauseTileService extends TileService {
                 LinkClient client = AppConfig.client;
                 if (client != null) {
                     // The pause request carries minutes = 60.
-                    client.sendCommand("pause", v.b(new g_2("minutes", 60)));
+                    client.sendCommand("pause", MapsKt.mapOf(new Pair("minutes", 60)));
                 }
             }
         }
