@@ -274,7 +274,7 @@ public final class PcStandIn {
                 links.add(socket);
             }
             send(socket, "hello-ok", PcState.json("pcName", state.pcName()));
-            // The phone has no request for the list, so the PC sends it with the greeting
+            // The phone has no request for the list, so the PC sends it with the greeting and the state
             send(socket, "todo.sync", state.todoSync());
             return;
         }
@@ -285,6 +285,7 @@ public final class PcStandIn {
         }
         switch (name) {
             case "state.get":
+                send(socket, "todo.sync", state.todoSync()); // pull to refresh brings the list too
                 send(socket, "state", state.data());
                 break;
             case "todo.add":

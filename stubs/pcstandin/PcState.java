@@ -88,6 +88,18 @@ public final class PcState {
         return id;
     }
 
+    /** Sets fields of a to-do (keys as todo.sync sends them: due, overdue, recur, recurText, done, pri). */
+    public synchronized PcState todo(long id, Object... keysAndValues) {
+        for (JSONObject todo : todos) {
+            if (todo.optLong("id") == id) {
+                for (int i = 0; i < keysAndValues.length; i += 2) {
+                    put(todo, (String) keysAndValues[i], keysAndValues[i + 1]);
+                }
+            }
+        }
+        return this;
+    }
+
     // ---- reading it back ----
 
     public synchronized String pcName() { return pcName; }

@@ -62,13 +62,14 @@ object Screen {
     /** All texts on screen, in tree order. */
     @JvmStatic fun texts(activity: Activity): List<String> = root(activity).walk().mapNotNull { it.text() }.toList()
 
-    /** The node showing [text]: an exact match first, else the first text containing it. */
+    /** The node showing [text]: an exact match first, else the first text containing it, else an icon described so. */
     @JvmStatic fun find(activity: Activity, text: String): Node = findOrNull(activity, text)
         ?: throw AssertionError("no node shows \"$text\" in:\n" + dump(activity))
 
     @JvmStatic fun findOrNull(activity: Activity, text: String): Node? {
         val nodes = root(activity).walk().toList()
         return nodes.lastOrNull { it.text() == text } ?: nodes.lastOrNull { it.text()?.contains(text) == true }
+            ?: nodes.lastOrNull { it.props["contentDescription"] == text }
     }
 
     private fun nearest(node: Node, handler: String): Any? {
@@ -92,6 +93,26 @@ object Screen {
         val node = find(activity, text)
         val onLong = nearest(node, "onLongClick") ?: throw AssertionError("\"$text\" has no long click:\n" + dump(activity))
         (onLong as () -> Unit)()
+    }
+
+    /**
+     * Taps the nearest clickable node before the one showing [text] in the same row or column (e.g. a row's check
+     * box, which has no text of its own).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun clickBefore(activity: Activity, text: String) {
+        var child = find(activity, text)
+        var n = child.parent
+        while (n != null) {
+            val before = n.children.subList(0, n.children.indexOf(child)).asReversed()
+            before.flatMap { it.walk().toList() }.firstOrNull { it.handler("onClick") != null }?.let {
+                (it.handler("onClick") as () -> Unit)()
+                return
+            }
+            child = n
+            n = n.parent
+        }
+        throw AssertionError("nothing clickable before \"$text\":\n" + dump(activity))
     }
 
     /**

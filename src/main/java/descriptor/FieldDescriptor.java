@@ -1,7 +1,5 @@
 package descriptor;
 
-import fields.FieldSpec;
-
 import java.util.Collections;
 import java.util.Map;
 
@@ -25,10 +23,6 @@ public final class FieldDescriptor {
     // Map equality ignores the map class, so this equals any descriptor with the same name and an
     // empty properties map.
     return new FieldDescriptor(name, Collections.EMPTY_MAP);
-  }
-
-  public static FieldSpec create(String str) {
-    return new FieldSpec(20, str);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package json;
 
-import descriptor.EncodingException;
-import descriptor.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * 默认编码器，找不到对应编码器时直接抛出异常

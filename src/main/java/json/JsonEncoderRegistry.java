@@ -3,10 +3,11 @@ package json;
 import java.util.Date;
 import java.util.HashMap;
 
-import config.Configurator;
-import descriptor.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
 
-public final class JsonEncoderRegistry implements Configurator {
+public final class JsonEncoderRegistry implements EncoderConfig<JsonEncoderRegistry> {
     public static final DateEncoder dateEncoder = new DateEncoder();
 
     public final HashMap objectEncoders = new HashMap<>();
@@ -30,11 +31,23 @@ public final class JsonEncoderRegistry implements Configurator {
     }
 
     @Override
-    public final Configurator registerEncoder(Class clazz, ObjectEncoder objectEncoder) {
+    public final JsonEncoderRegistry registerEncoder(Class clazz, ObjectEncoder objectEncoder) {
         // Registering an object encoder drops any value encoder for that class, so registering
         // String or Date replaces the built-in one.
         objectEncoders.put(clazz, objectEncoder);
         primitiveEncoders.remove(clazz);
         return this;
+    }
+
+    @Override
+    public final JsonEncoderRegistry registerEncoder(Class clazz, ValueEncoder valueEncoder) {
+        // The mirror of the above: a value encoder drops any object encoder for that class.
+        primitiveEncoders.put(clazz, valueEncoder);
+        objectEncoders.remove(clazz);
+        return this;
+    }
+
+    public final JsonDataEncoder build() {
+        return new JsonDataEncoder(this);
     }
 }

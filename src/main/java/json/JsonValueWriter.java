@@ -9,12 +9,12 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-import descriptor.EncodingException;
-import descriptor.FieldDescriptor;
-import descriptor.ObjectEncoder;
-import descriptor.ObjectEncoderContext;
-import descriptor.ValueEncoder;
-import descriptor.ValueEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 /**
  * JsonValueWriter 同时实现ObjectEncoderContext和ValueEncoderContext
@@ -52,12 +52,12 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object value) throws IOException {
         // Goes through encodeField, so ignoreNullValues applies here. The long overload below
         // always writes both name and value.
-        return encodeField(value, fieldDescriptor.name);
+        return encodeField(value, fieldDescriptor.getName());
     }
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long l) throws IOException {
-        String str = fieldDescriptor.name;
+        String str = fieldDescriptor.getName();
         checkOpen();
         writer.name(str);
         checkOpen();
@@ -66,17 +66,130 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     }
 
     @Override
-    public final ValueEncoderContext value(String str) throws IOException {
+    public final ValueEncoderContext add(String str) throws IOException {
         checkOpen();
         writer.value(str);
         return this;
     }
 
     @Override
-    public final ValueEncoderContext value(boolean bl) throws IOException {
+    public final ValueEncoderContext add(boolean bl) throws IOException {
         checkOpen();
         writer.value(bl);
         return this;
+    }
+
+    // The other members of both contexts, each written the way the ones above are.
+    @Override
+    public final ObjectEncoderContext add(String name, Object value) throws IOException {
+        return encodeField(value, name);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, double value) throws IOException {
+        checkOpen();
+        writer.name(name);
+        add(value);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, int value) throws IOException {
+        return add(name, (long) value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, long value) throws IOException {
+        checkOpen();
+        writer.name(name);
+        writer.value(value);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, boolean value) throws IOException {
+        checkOpen();
+        writer.name(name);
+        writer.value(value);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, float value) throws IOException {
+        return add(fieldDescriptor.getName(), (double) value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, double value) throws IOException {
+        return add(fieldDescriptor.getName(), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int value) throws IOException {
+        return add(fieldDescriptor.getName(), (long) value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, boolean value) throws IOException {
+        return add(fieldDescriptor.getName(), value);
+    }
+
+    // Writes the value's fields into the object being written, without braces of its own.
+    @Override
+    public final ObjectEncoderContext inline(Object value) throws IOException {
+        ObjectEncoder objectEncoder = (ObjectEncoder) objectEncoders.get(value.getClass());
+        if (objectEncoder == null) {
+            throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+        }
+        objectEncoder.encode(value, this);
+        return this;
+    }
+
+    // Child contexts were left out of this writer, so a nested object can't be opened.
+    @Override
+    public final ObjectEncoderContext nested(String name) {
+        throw new EncodingException("Nested contexts are not supported: " + name);
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(FieldDescriptor fieldDescriptor) {
+        return nested(fieldDescriptor.getName());
+    }
+
+    @Override
+    public final ValueEncoderContext add(float value) throws IOException {
+        return add((double) value);
+    }
+
+    @Override
+    public final ValueEncoderContext add(double value) throws IOException {
+        checkOpen();
+        writer.value(value);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(int value) throws IOException {
+        return add((long) value);
+    }
+
+    @Override
+    public final ValueEncoderContext add(long value) throws IOException {
+        checkOpen();
+        writer.value(value);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(byte[] bytes) throws IOException {
+        encodeValue(bytes);
+        return this;
+    }
+
+    // Ends the output: everything written so far goes on to the underlying Writer.
+    public final void close() throws IOException {
+        checkOpen();
+        writer.flush();
     }
 
     // 对具体的值进行编码

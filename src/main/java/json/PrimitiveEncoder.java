@@ -2,8 +2,8 @@ package json;
 
 import java.io.IOException;
 
-import descriptor.ValueEncoder;
-import descriptor.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 /**
  * 原始值类型编码器（0：String，其余：Boolean）
@@ -30,7 +30,7 @@ public final class PrimitiveEncoder implements ValueEncoder {
                     String string = (String) value;
                     ValueEncoderContext context = (ValueEncoderContext) target;
                     DateEncoder dateEncoder = JsonEncoderRegistry.dateEncoder;
-                    context.value(string);
+                    context.add(string);
                     return;
                 }
             default:
@@ -39,7 +39,7 @@ public final class PrimitiveEncoder implements ValueEncoder {
                     Boolean bool = (Boolean) value;
                     ValueEncoderContext context = (ValueEncoderContext) target;
                     DateEncoder dateEncoder = JsonEncoderRegistry.dateEncoder;
-                    context.value(bool);
+                    context.add(bool);
                     return;
                 }
         }

@@ -4,9 +4,9 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.internal.LifecycleCallback;
+import androidx.collection.ArrayMap;
 
-import collection.SimpleMap;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -20,13 +20,13 @@ import java.util.WeakHashMap;
  * 与Activity生命周期对应的Fragment
  *
  */
-public final class LifecycleFragment extends Fragment implements LifecycleHost {
+public final class LifecycleFragment extends Fragment implements com.google.android.gms.common.api.internal.LifecycleFragment {
     /**
      * Keys are cast to String in onCreate and onSaveInstanceState to name each callback's child
      * Bundle, so a non-String key throws ClassCastException there. The map is wrapped in
      * Collections.synchronizedMap.
      */
-    public final Map callbacks = Collections.synchronizedMap(new SimpleMap(0));
+    public final Map callbacks = Collections.synchronizedMap(new ArrayMap(0));
 
     static {
         new WeakHashMap<>();

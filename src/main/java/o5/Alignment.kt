@@ -24,6 +24,14 @@ class Alignment(
   override fun hashCode(): Int = 31 * horizontal.hashCode() + vertical.hashCode()
 
   override fun toString(): String =
-      "Alignment(horizontal=${a_2.b(horizontal)}, vertical=${b_2.b(vertical)})"
+      "Alignment(horizontal=${Horizontal(horizontal)}, vertical=${Vertical(vertical)})"
+
+  /** The horizontal alignment value: 0 start, 1 centre, 2 end. */
+  @JvmInline
+  value class Horizontal(val value: Int)
+
+  /** The vertical alignment value: 0 top, 1 centre, 2 bottom. */
+  @JvmInline
+  value class Vertical(val value: Int)
 
 }

@@ -12,8 +12,9 @@ public final class Preview extends UseCase {
         this.surfaceProvider = surfaceProvider;
     }
 
-    /** Where preview frames would go (a PreviewView's). */
+    /** Where preview frames would go (a PreviewView's): it answers the camera's requests for a surface. */
     public interface SurfaceProvider {
+        void onSurfaceRequested(SurfaceRequest request);
     }
 
     public static final class Builder {

@@ -8,7 +8,8 @@ import androidx.camera.core.Preview;
 
 /** The preview's view; with no pixels here, it only hands out its surface provider. */
 public class PreviewView extends FrameLayout {
-    private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
+    private final Preview.SurfaceProvider surfaceProvider = request -> {
+        // no pixels here: the request goes unanswered
     };
 
     public PreviewView(Context context) {

@@ -1,5 +1,5 @@
 // Stand-in for material3's Icon (androidx.compose.material3 for Android is an AAR that no registry here serves):
-// it emits an Icon node naming its vector and tint.
+// it emits an Icon node naming its vector, tint and content description.
 @file:JvmName("IconKt")
 package androidx.compose.material3
 
@@ -13,5 +13,6 @@ import standin.hex
 /** R8 left no default mask: every argument is given. */
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
-    Emit("Icon", modifier, mapOf("icon" to imageVector.name, "tint" to if (tint == Color.Unspecified) null else hex(tint)))
+    Emit("Icon", modifier, mapOf("icon" to imageVector.name, "tint" to if (tint == Color.Unspecified) null else hex(tint),
+        "contentDescription" to contentDescription))
 }

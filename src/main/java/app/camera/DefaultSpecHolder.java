@@ -1,16 +1,16 @@
 package app.camera;
 
-import n1.a0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class DefaultSpecHolder {
 
     /**
      * Built on a supplier that always returns null.
      */
-    public static final a0_2 defaultSpec;
+    public static final StaticProvidableCompositionLocal defaultSpec;
 
     static {
-        defaultSpec = new a0_2(UuidSupplier.nullSupplierA);
+        defaultSpec = new StaticProvidableCompositionLocal(UuidSupplier.nullSupplierA);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import n1.a0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class FallbackSpecHolder {
 
@@ -8,10 +8,10 @@ public abstract class FallbackSpecHolder {
      * Uses nullSupplierB, which also returns null, as a separate instance from the default spec's
      * supplier.
      */
-    public static final a0_2 fallbackSpec;
+    public static final StaticProvidableCompositionLocal fallbackSpec;
 
     static {
-        fallbackSpec = new a0_2(UuidSupplier.nullSupplierB);
+        fallbackSpec = new StaticProvidableCompositionLocal(UuidSupplier.nullSupplierB);
     }
 
 }

@@ -1,24 +1,27 @@
 package app.camera;
 
-import app.notify.i2_2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import coroutine.tasks.w0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import ea.m_2;
-
-import i1.r0_2;
-
-import n1.p_2;
-
-import q9.n_2;
-
-public final class RenderLambda extends m_2 implements da.e_2 {
+/**
+ * Restarts: kind 0 of BackHandler(enabled, onBack), kind 1 of a text field's selection handles
+ * and toolbar.
+ */
+public final class RenderLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final Object action;
     public final boolean flag;
     public final int flags;
-    public RenderLambda(boolean enabled, da.a_2 handler, int changed) {
+    public RenderLambda(boolean enabled, Function0 handler, int changed) {
         super(2);
         this.kind = 0;
         this.flag = enabled;
@@ -26,7 +29,7 @@ public final class RenderLambda extends m_2 implements da.e_2 {
         this.flags = changed;
     }
 
-    public RenderLambda(r0_2 chunk, boolean bitmap, int arg) {
+    public RenderLambda(TextFieldSelectionManager chunk, boolean bitmap, int arg) {
         super(2);
         this.kind = 1;
         this.action = chunk;
@@ -35,26 +38,26 @@ public final class RenderLambda extends m_2 implements da.e_2 {
     }
 
     /**
-     * raw is converted to int but not used. The lowest bit of flags is set before n1.c_2.x is
+     * raw is converted to int but not used. The lowest bit of flags is set before updateChangedFlags is
      * applied, and both kinds return the unit value.
      */
     @Override
-    public final Object h(Object composer, Object raw) {
+    public final Object invoke(Object composer, Object raw) {
         switch (kind) {
             case 0:
-                p_2 comp = (p_2) composer;
+                Composer comp = (Composer) composer;
                 ((Number) raw).intValue();
-                da.a_2 action = (da.a_2) this.action;
-                int key = n1.c_2.x(flags | 1);
-                i2_2.a(flag, action, comp, key);
-                return n_2.a;
+                Function0 action = (Function0) this.action;
+                int key = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                BackHandlerKt.BackHandler(flag, action, comp, key);
+                return Unit.INSTANCE;
             default:
-                p_2 composable = (p_2) composer;
+                Composer composable = (Composer) composer;
                 ((Number) raw).intValue();
-                r0_2 disposable = (r0_2) this.action;
-                int flags2 = n1.c_2.x(flags | 1);
-                w0_2.g(disposable, flag, composable, flags2);
-                return n_2.a;
+                TextFieldSelectionManager disposable = (TextFieldSelectionManager) this.action;
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                CoreTextFieldKt.SelectionToolbarAndHandles(disposable, flag, composable, flags2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.camera;
 
-import ea.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 
-public final class UuidSupplier extends m_2 implements da.a_2 {
+public final class UuidSupplier extends Lambda implements Function0 {
 
     public final int kind;
     /**
@@ -20,7 +21,7 @@ public final class UuidSupplier extends m_2 implements da.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return UUID.randomUUID().toString();

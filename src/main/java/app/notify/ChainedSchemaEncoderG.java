@@ -1,20 +1,23 @@
 package app.notify;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
- * Holds no state. Encoding through a is not supported.
+ * Holds no state. Encoding through encode is not supported.
  */
-public final class ChainedSchemaEncoderG implements l8.d_2 {
+public final class ChainedSchemaEncoderG implements ObjectEncoder {
     public static final ChainedSchemaEncoderG INSTANCE = new ChainedSchemaEncoderG();
 
     static {
         // Nests field indices 1, 2 and 3, innermost first.
-        a2.a_2.u(a2.a_2.k(FieldIndexTag.class, a2.a_2.d(a2.a_2.k(FieldIndexTag.class,
-                a2.a_2.d(a2.a_2.k(FieldIndexTag.class, new FieldIndex(1)), 2)), 3)));
+        descriptor.ProtoDescriptors.build(descriptor.ProtoDescriptors.property(Protobuf.class, descriptor.ProtoDescriptors.withTag(descriptor.ProtoDescriptors.property(Protobuf.class,
+                descriptor.ProtoDescriptors.withTag(descriptor.ProtoDescriptors.property(Protobuf.class, new ProtobufTagAnnotation(1)), 2)), 3)));
     }
 
-    @Override // l8.d_2
-    public final void a(Object value, Object context) {
+    @Override // ObjectEncoder
+    public final void encode(Object value, Object context) {
         // Every call throws. value is only used to build the exception.
-        throw k.z_2.e(value);
+        throw descriptor.ProtoDescriptors.unsupported(value);
     }
 }

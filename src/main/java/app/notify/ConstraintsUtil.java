@@ -1,21 +1,26 @@
 package app.notify;
 
+import androidx.compose.ui.unit.Constraints;
+
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 public abstract class ConstraintsUtil {
    public static final long constrainedSize(long constraints, boolean softWrap, int overflow, float intrinsicWidth) {
       int maxWidth;
       // Width stays bounded only for soft wrap or overflow modes 2, 4 or 5. Otherwise it is
       // Integer.MAX_VALUE.
-      if ((softWrap || overflow == 2 || overflow == 4 || overflow == 5) && v3.a_2.d(constraints)) {
-         maxWidth = v3.a_2.h(constraints);
+      if ((softWrap || overflow == 2 || overflow == 4 || overflow == 5) && Constraints.getHasBoundedWidth(constraints)) {
+         maxWidth = Constraints.getMaxWidth(constraints);
       } else {
          maxWidth = Integer.MAX_VALUE;
       }
 
-      // Clamping is skipped when v3.a_2.j already equals maxWidth.
-      if (v3.a_2.j(constraints) != maxWidth) {
-         maxWidth = RangeHelper.clamp(e1.w0_2.l(intrinsicWidth), v3.a_2.j(constraints), maxWidth);
+      // Clamping is skipped when the minimum width already equals maxWidth.
+      if (Constraints.getMinWidth(constraints) != maxWidth) {
+         maxWidth = RangesKt.coerceIn(MathKt.roundToInt((float) Math.ceil(intrinsicWidth)), Constraints.getMinWidth(constraints), maxWidth);
       }
 
-      return c8.y5_2.b(0, maxWidth, 0, v3.a_2.g(constraints));
+      return Constraints.Companion.fitPrioritizingWidth(0, maxWidth, 0, Constraints.getMaxHeight(constraints));
    }
 }

@@ -1,6 +1,8 @@
 package app.notify;
 
-import app.notify.sf;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 public abstract class DurationKt {
     /**
@@ -8,41 +10,35 @@ public abstract class DurationKt {
      * milliseconds. For units up to SECONDS an int always fits in nanoseconds (about 2.1e18 at
      * most), so there is no range check.
      */
-    public static final long toDuration(int value, na.c_2 unit) {
-        ea.l_2.e(unit, "unit");
-        if (unit.compareTo(na.c_2.SECONDS) <= 0) {
-            long nanos = sf.a(value, unit, na.c_2.NANOSECONDS);
-            int durationField = na.a_2.N;
-            int overflowField = na.b_2.a;
+    public static final long toDuration(int value, DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
+            long nanos = DurationUnitKt.convertDurationUnit(value, unit, DurationUnit.NANOSECONDS);
             // Example: 5 seconds is 5e9 ns, which is stored as 1e10.
             return nanos << 1;
         }
         return toDuration((long) value, unit);
     }
 
-    public static final long toDuration(long value, na.c_2 unit) {
-        ea.l_2.e(unit, "unit");
-        na.c_2 nanoseconds = na.c_2.NANOSECONDS;
-        long maxInUnit = sf.a(4611686018426999999L, nanoseconds, unit);
+    public static final long toDuration(long value, DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
+        long maxInUnit = DurationUnitKt.convertDurationUnit(4611686018426999999L, nanoseconds, unit);
         // Beyond ±4611686018426999999 ns, the value switches to the millisecond form.
         if (-maxInUnit > value || value > maxInUnit) {
             // Out of nanosecond range: stored as clamped milliseconds with the low bit set
-            na.c_2 milliseconds = na.c_2.MILLISECONDS;
-            ea.l_2.e(milliseconds, "targetUnit");
-            long convert = milliseconds.L.convert(value, unit.L);
+            DurationUnit milliseconds = DurationUnit.MILLISECONDS;
+            Intrinsics.checkNotNullParameter(milliseconds, "targetUnit");
+            long convert = DurationUnitKt.toTimeUnit(milliseconds).convert(value, DurationUnitKt.toTimeUnit(unit));
             if (convert < -4611686018427387903L) {
                 convert = -4611686018427387903L;
             } else if (convert > 4611686018427387903L) {
                 convert = 4611686018427387903L;
             }
             long millis = (convert << 1) + 1L;
-            int durationField = na.a_2.N;
-            int overflowField = na.b_2.a;
             return millis;
         }
-        long nanos = sf.a(value, unit, nanoseconds) << 1;
-        int durationField = na.a_2.N;
-        int overflowField = na.b_2.a;
+        long nanos = DurationUnitKt.convertDurationUnit(value, unit, nanoseconds) << 1;
         return nanos;
     }
 }

@@ -1,67 +1,117 @@
 package app.notify;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoderContext;
+
 import java.io.IOException;
 
 /**
- * Each instance accepts exactly one value. A second string or boolean throws l8.b_2. writer and
- * nullable are not set by the constructor and must be assigned before use.
+ * Each instance accepts exactly one value, written into the field writer of target. A second value
+ * throws EncodingException. writer and nullable are not set by the constructor and must be
+ * assigned before use.
  */
-public final class EncoderContext implements l8.g_2 {
-    public final l8.e_2 target;
-    // 0 writes through ObjectWriter, any other value through c8.f_2.
+public final class EncoderContext implements ValueEncoderContext {
+    public final ObjectEncoderContext target;
+    // 0 writes for the protobuf encoder, any other value for ML Kit's copy of it; both now go
+    // through the served ObjectEncoderContext, which skips default values itself.
     public final int kind;
     public boolean hasValue;
     public boolean nullable;
-    public l8.c_2 writer;
+    public FieldDescriptor writer;
 
-    public EncoderContext(l8.e_2 valueEncoder, int kind) {
+    public EncoderContext(ObjectEncoderContext valueEncoder, int kind) {
         this.kind = kind;
         this.hasValue = false;
         this.nullable = false;
         this.target = valueEncoder;
     }
 
-    @Override // l8.g_2
-    public final l8.g_2 c(String str) throws IOException {
+    @Override // ValueEncoderContext
+    public final ValueEncoderContext add(String str) throws IOException {
         switch (this.kind) {
             case 0:
                 if (this.hasValue) {
-                    throw new l8.b_2("Cannot encode a second value in the ValueEncoderContext");
+                    throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 // The flag is set before writing, so the context counts as used even if the write
                 // throws.
                 this.hasValue = true;
-                ((ObjectWriter) this.target).writeString(this.writer, str, this.nullable);
+                this.target.add(this.writer, str);
                 break;
             default:
                 if (this.hasValue) {
-                    throw new l8.b_2("Cannot encode a second value in the ValueEncoderContext");
+                    throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 this.hasValue = true;
-                ((c8.f_2) this.target).c(this.writer, str, this.nullable);
+                this.target.add(this.writer, str);
                 break;
         }
         return this;
     }
 
-    @Override // l8.g_2
-    public final l8.g_2 d(boolean value) throws IOException {
+    @Override // ValueEncoderContext
+    public final ValueEncoderContext add(boolean value) throws IOException {
         switch (this.kind) {
             case 0:
                 if (this.hasValue) {
-                    throw new l8.b_2("Cannot encode a second value in the ValueEncoderContext");
+                    throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 this.hasValue = true;
-                ((ObjectWriter) this.target).writeInt(this.writer, value ? 1 : 0, this.nullable);
+                this.target.add(this.writer, value ? 1 : 0);
                 break;
             default:
                 if (this.hasValue) {
-                    throw new l8.b_2("Cannot encode a second value in the ValueEncoderContext");
+                    throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 this.hasValue = true;
-                ((c8.f_2) this.target).d(this.writer, value ? 1 : 0, this.nullable);
+                this.target.add(this.writer, value ? 1 : 0);
                 break;
         }
+        return this;
+    }
+
+    // The other value kinds follow the same one-value rule.
+    private void once() {
+        if (this.hasValue) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        this.hasValue = true;
+    }
+
+    @Override // ValueEncoderContext
+    public final ValueEncoderContext add(float value) throws IOException {
+        once();
+        this.target.add(this.writer, value);
+        return this;
+    }
+
+    @Override // ValueEncoderContext
+    public final ValueEncoderContext add(double value) throws IOException {
+        once();
+        this.target.add(this.writer, value);
+        return this;
+    }
+
+    @Override // ValueEncoderContext
+    public final ValueEncoderContext add(int value) throws IOException {
+        once();
+        this.target.add(this.writer, value);
+        return this;
+    }
+
+    @Override // ValueEncoderContext
+    public final ValueEncoderContext add(long value) throws IOException {
+        once();
+        this.target.add(this.writer, value);
+        return this;
+    }
+
+    @Override // ValueEncoderContext
+    public final ValueEncoderContext add(byte[] value) throws IOException {
+        once();
+        this.target.add(this.writer, value);
         return this;
     }
 }

@@ -3,7 +3,9 @@ package app.notify;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IndexedLabel extends p7.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class IndexedLabel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IndexedLabel> CREATOR = new ParcelCreator(23);
     public final int index;
     public final String label;
@@ -17,10 +19,10 @@ public final class IndexedLabel extends p7.a_2 {
     public final void writeToParcel(Parcel dest, int flags) {
         // finishHeader must come last, after both fields, and must use the position returned by
         // beginHeader.
-        int header = WindowVisibility.beginHeader(dest, 20293);
-        WindowVisibility.writeHeader(dest, 1, 4);
+        int header = ParcelWriter.beginHeader(dest, 20293);
+        ParcelWriter.writeHeader(dest, 1, 4);
         dest.writeInt(this.index);
-        WindowVisibility.writeString(dest, 2, this.label);
-        WindowVisibility.finishHeader(dest, header);
+        ParcelWriter.writeString(dest, 2, this.label);
+        ParcelWriter.finishHeader(dest, header);
     }
 }

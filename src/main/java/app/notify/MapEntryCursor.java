@@ -1,6 +1,7 @@
 package app.notify;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * A map entry with a fixed key and a cached index, which is re-checked before use because the
@@ -31,7 +32,7 @@ public final class MapEntryCursor extends AbstractCursor {
         Object entryKey = this.key;
         KeyedTable keyedTable = this.owner;
         if (current != -1 && current < keyedTable.size()) {
-            if (PairingScreens.equal(entryKey, keyedTable.keys()[this.index])) {
+            if (Objects.equals(entryKey, keyedTable.keys()[this.index])) {
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package app.notify;
 
 /**
- * Annotation with no members. MetricEventEncoder uses its class when building the properties of
- * each field descriptor.
+ * ML Kit's own copy of the protobuf field annotation, left with no members. The encoders here key
+ * their field descriptors on the served com.google.firebase.encoders.proto.Protobuf instead.
  */
 public @interface MetricEvent {}

@@ -6,8 +6,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 
+import androidx.emoji2.text.flatbuffer.MetadataList;
+
 public abstract class Mp4MetadataReader {
-   public static d5.b_2 readMetadata(MappedByteBuffer mappedBuffer) throws IOException {
+   public static MetadataList readMetadata(MappedByteBuffer mappedBuffer) throws IOException {
       // Works on a duplicate, so the caller's buffer keeps its own position and byte order.
       ByteBuffer buffer = mappedBuffer.duplicate();
       buffer.order(ByteOrder.BIG_ENDIAN);
@@ -60,16 +62,16 @@ public abstract class Mp4MetadataReader {
                // entry tags 'Emji' and 'emji'
                if (1164798569 == entryTag || 1701669481 == entryTag) {
                   ((Buffer)buffer).position((int)(dataOffset + metaOffset));
-                  d5.b_2 metadata = new d5.b_2();
+                  MetadataList metadata = new MetadataList();
                   buffer.order(ByteOrder.LITTLE_ENDIAN);
                   // Reads are little-endian from here on. The root offset is relative to its own
-                  // position, and c is the root minus the int stored at the root.
+                  // position, and vtable_start is the root minus the int stored at the root.
                   int rootOffset = buffer.getInt(buffer.position());
                   rootOffset = buffer.position() + rootOffset;
-                  metadata.b = buffer;
-                  metadata.a = rootOffset;
-                  metadata.c = rootOffset - buffer.getInt(rootOffset);
-                  metadata.d = metadata.b.getShort(metadata.c);
+                  metadata.bb = buffer;
+                  metadata.bb_pos = rootOffset;
+                  metadata.vtable_start = rootOffset - buffer.getInt(rootOffset);
+                  metadata.vtable_size = metadata.bb.getShort(metadata.vtable_start);
                   return metadata;
                }
             }

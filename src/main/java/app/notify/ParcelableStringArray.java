@@ -3,7 +3,9 @@ package app.notify;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableStringArray extends p7.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ParcelableStringArray extends AbstractSafeParcelable {
    public final String[] strings;
    public final int version;
    public static final Parcelable.Creator<ParcelableStringArray> CREATOR = new ParcelCreator(13);
@@ -18,13 +20,13 @@ public final class ParcelableStringArray extends p7.a_2 {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+      int header = ParcelWriter.beginHeader(parcel, 20293);
       int value = this.version;
       // Id 1 carries a 4-byte int. Id 2 holds the string array, written last before the header is
       // finished.
-      ParcelWriter.writeShortPair(parcel, 1, 4);
+      ParcelWriter.writeHeader(parcel, 1, 4);
       parcel.writeInt(value);
       ParcelWriter.writeStringArray(parcel, 2, this.strings);
-      ParcelWriter.finishObjectHeader(parcel, header);
+      ParcelWriter.finishHeader(parcel, header);
    }
 }

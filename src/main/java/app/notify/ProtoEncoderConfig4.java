@@ -1,22 +1,23 @@
 package app.notify;
 
-import common.HashCombiner;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import descriptor.ProtoDescriptors;
 
 /**
- * Singleton whose a() always throws, whatever value it is given.
+ * Singleton whose encode() always throws, whatever value it is given.
  */
-public final class ProtoEncoderConfig4 implements l8.d_2 {
+public final class ProtoEncoderConfig4 implements ObjectEncoder {
    public static final ProtoEncoderConfig4 INSTANCE = new ProtoEncoderConfig4();
 
    @Override
-   public final void a(Object value, Object context) {
-      throw HashCombiner.unsupportedValue(value);
+   public final void encode(Object value, Object context) {
+      throw ProtoDescriptors.unsupported(value);
    }
 
    static {
-      Class<MetricEvent> type = MetricEvent.class;
-      // Three properties on MetricEvent are tagged 1 to 3, counting from the innermost call.
+      Class<Protobuf> type = Protobuf.class;
+      // Three properties on Protobuf are tagged 1 to 3, counting from the innermost call.
       ProtoDescriptors.build(ProtoDescriptors.property(type,
             ProtoDescriptors.withTag(ProtoDescriptors.property(type,
             ProtoDescriptors.withTag(ProtoDescriptors.property(type, new ProtobufTagAnnotation(1)), 2)), 3)));

@@ -1,22 +1,23 @@
 package app.notify;
 
-import common.HashCombiner;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import descriptor.ProtoDescriptors;
 
 /**
- * Singleton whose a() rejects every value it is given. The static block runs once, when the class
+ * Singleton whose encode() rejects every value it is given. The static block runs once, when the class
  * is first initialized.
  */
-public final class ProtoEncoderConfig5 implements l8.d_2 {
+public final class ProtoEncoderConfig5 implements ObjectEncoder {
    public static final ProtoEncoderConfig5 INSTANCE = new ProtoEncoderConfig5();
 
    @Override
-   public final void a(Object value, Object context) {
-      throw HashCombiner.unsupportedValue(value);
+   public final void encode(Object value, Object context) {
+      throw ProtoDescriptors.unsupported(value);
    }
 
    static {
-      Class<MetricEvent> type = MetricEvent.class;
+      Class<Protobuf> type = Protobuf.class;
       // The nested properties carry tags 1 through 6, numbered from the innermost call outward.
       ProtoDescriptors.build(ProtoDescriptors.property(type,
             ProtoDescriptors.withTag(ProtoDescriptors.property(type,

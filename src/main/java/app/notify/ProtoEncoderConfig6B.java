@@ -1,22 +1,23 @@
 package app.notify;
 
-import common.HashCombiner;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import descriptor.ProtoDescriptors;
 
 /**
- * Singleton whose a() always throws. The descriptor is built during class initialization.
+ * Singleton whose encode() always throws. The descriptor is built during class initialization.
  */
-public final class ProtoEncoderConfig6B implements l8.d_2 {
+public final class ProtoEncoderConfig6B implements ObjectEncoder {
    public static final ProtoEncoderConfig6B INSTANCE = new ProtoEncoderConfig6B();
 
    @Override
-   public final void a(Object value, Object context) {
-      throw HashCombiner.unsupportedValue(value);
+   public final void encode(Object value, Object context) {
+      throw ProtoDescriptors.unsupported(value);
    }
 
    static {
-      Class<MetricEvent> type = MetricEvent.class;
-      // Four nested properties on MetricEvent carry tags 1 through 4, counting from the innermost
+      Class<Protobuf> type = Protobuf.class;
+      // Four nested properties on Protobuf carry tags 1 through 4, counting from the innermost
       // call.
       ProtoDescriptors.build(ProtoDescriptors.property(type,
             ProtoDescriptors.withTag(ProtoDescriptors.property(type,

@@ -1,21 +1,22 @@
 package app.notify;
 
-import common.HashCombiner;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import descriptor.ProtoDescriptors;
 
 /**
- * Singleton whose a() always throws through HashCombiner.unsupportedValue, whatever the value.
+ * Singleton whose encode() always throws through HashCombiner.unsupportedValue, whatever the value.
  */
-public final class ProtoEncoderConfig7 implements l8.d_2 {
+public final class ProtoEncoderConfig7 implements ObjectEncoder {
    public static final ProtoEncoderConfig7 INSTANCE = new ProtoEncoderConfig7();
 
    @Override
-   public final void a(Object value, Object context) {
-      throw HashCombiner.unsupportedValue(value);
+   public final void encode(Object value, Object context) {
+      throw ProtoDescriptors.unsupported(value);
    }
 
    static {
-      Class<MetricEvent> type = MetricEvent.class;
+      Class<Protobuf> type = Protobuf.class;
       // Tags 1, 2 and 3 are numbered from the innermost call outward.
       ProtoDescriptors.build(ProtoDescriptors.property(type,
             ProtoDescriptors.withTag(ProtoDescriptors.property(type,

@@ -1,9 +1,11 @@
 package app.notify;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
- * Equality and hashing depend only on tag; the encoding is always EncodingMode.DEFAULT.
+ * Equality and hashing depend only on tag; the encoding is always Protobuf.IntEncoding.DEFAULT.
  */
-public final class ProtobufTagAnnotation implements MetricEvent {
+public final class ProtobufTagAnnotation implements Protobuf {
    public final int tag;
 
    public ProtobufTagAnnotation(int tag) {
@@ -12,17 +14,27 @@ public final class ProtobufTagAnnotation implements MetricEvent {
 
    @Override
    public final Class annotationType() {
-      return MetricEvent.class;
+      return Protobuf.class;
+   }
+
+   @Override
+   public final int tag() {
+      return this.tag;
+   }
+
+   @Override
+   public final Protobuf.IntEncoding intEncoding() {
+      return Protobuf.IntEncoding.DEFAULT;
    }
 
    @Override
    public final boolean equals(Object other) {
       if (this != other) {
-         if (other instanceof MetricEvent) {
-            int otherTag = ((ProtobufTagAnnotation)(MetricEvent)other).tag;
+         if (other instanceof Protobuf) {
+            int otherTag = ((Protobuf)other).tag();
             if (this.tag == otherTag) {
-               EncodingMode encoding = EncodingMode.DEFAULT;
-               if (encoding.equals(encoding)) {
+               Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
+               if (encoding.equals(((Protobuf)other).intEncoding())) {
                   return true;
                }
             }
@@ -37,7 +49,7 @@ public final class ProtobufTagAnnotation implements MetricEvent {
    @Override
    public final int hashCode() {
       // Both terms besides tag are constant, so equal tags always produce equal hashes.
-      int encodingHash = EncodingMode.DEFAULT.hashCode() ^ 0x79ad669e;
+      int encodingHash = Protobuf.IntEncoding.DEFAULT.hashCode() ^ 0x79ad669e;
       return (this.tag ^ 0xde0d66) + encodingHash;
    }
 
@@ -47,7 +59,7 @@ public final class ProtobufTagAnnotation implements MetricEvent {
       builder.append("@com.google.firebase.encoders.proto.Protobuf(tag=");
       builder.append(this.tag);
       builder.append("intEncoding=");
-      builder.append(EncodingMode.DEFAULT);
+      builder.append(Protobuf.IntEncoding.DEFAULT);
       builder.append(")");
       return builder.toString();
    }

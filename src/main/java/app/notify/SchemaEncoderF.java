@@ -1,18 +1,21 @@
 package app.notify;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
- * Holds no state. Every call to a throws.
+ * Holds no state. Every call to encode throws.
  */
-public final class SchemaEncoderF implements l8.d_2 {
+public final class SchemaEncoderF implements ObjectEncoder {
     public static final SchemaEncoderF INSTANCE = new SchemaEncoderF();
 
     static {
         // Nests field indices 1 and 2, innermost first.
-        a2.a_2.u(a2.a_2.k(FieldIndexTag.class, a2.a_2.d(a2.a_2.k(FieldIndexTag.class, new FieldIndex(1)), 2)));
+        descriptor.ProtoDescriptors.build(descriptor.ProtoDescriptors.property(Protobuf.class, descriptor.ProtoDescriptors.withTag(descriptor.ProtoDescriptors.property(Protobuf.class, new ProtobufTagAnnotation(1)), 2)));
     }
 
-    @Override // l8.d_2
-    public final void a(Object value, Object context) {
-        throw k.z_2.e(value);
+    @Override // ObjectEncoder
+    public final void encode(Object value, Object context) {
+        throw descriptor.ProtoDescriptors.unsupported(value);
     }
 }

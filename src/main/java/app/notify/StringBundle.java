@@ -3,11 +3,13 @@ package app.notify;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Fourteen optional strings, written as fields 1 to 14 inside one outer header.
  */
-public final class StringBundle extends p7.a_2 {
-    public static final Parcelable.Creator<StringBundle> CREATOR = new b8.b_2(19);
+public final class StringBundle extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<StringBundle> CREATOR = new ParcelCreator(19);
     public final String text1;
     public final String text2;
     public final String text3;

@@ -3,16 +3,16 @@ package app.notify;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * An immutable record of seven fields that is written to a Parcel by field number.
  */
-public final class SyncRecord extends SafeParcelableBase {
+public final class SyncRecord extends AbstractSafeParcelable {
     /**
      * The creator must read the same field numbers that writeToParcel writes.
      */
-    public static final Parcelable.Creator<SyncRecord> CREATOR = new SafeCreator(17);
+    public static final Parcelable.Creator<SyncRecord> CREATOR = new ParcelCreator(17);
     public final String body;
     public final String footer;
     public final String link;
@@ -33,9 +33,9 @@ public final class SyncRecord extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The header position returned here must be passed to finishObjectHeader after the last
+        // The header position returned here must be passed to finishHeader after the last
         // field.
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = ParcelWriter.beginHeader(parcel, 20293);
         // Field numbers 1 to 7 identify each value. Renumbering them changes what a reader
         // expecting these numbers gets.
         ParcelWriter.writeString(parcel, 1, this.title);
@@ -46,6 +46,6 @@ public final class SyncRecord extends SafeParcelableBase {
         // The parcelable flags i are passed on to both nested actions.
         ParcelWriter.writeParcelable(parcel, 6, this.primaryAction, i);
         ParcelWriter.writeParcelable(parcel, 7, this.secondaryAction, i);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        ParcelWriter.finishHeader(parcel, header);
     }
 }

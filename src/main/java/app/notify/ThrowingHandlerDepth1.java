@@ -1,23 +1,23 @@
 package app.notify;
 
-import encoding.FieldEncoder;
-import hashing.HashCombiner;
-import shortcuts.Helpers;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import descriptor.ProtoDescriptors;
 
 /**
- * A field encoder whose accept method always throws.
+ * An object encoder whose encode method always throws.
  */
-public final class ThrowingHandlerDepth1 implements FieldEncoder {
+public final class ThrowingHandlerDepth1 implements ObjectEncoder {
     public static final ThrowingHandlerDepth1 INSTANCE = new ThrowingHandlerDepth1();
 
     static {
-        // Runs once at class initialisation with a single tag 1 on OcrBlock.
-        Helpers.build(Helpers.annotate(OcrBlock.class, new ProtobufTagAnnotation(1)));
+        // Runs once at class initialisation with a single tag 1 on Protobuf.
+        ProtoDescriptors.build(ProtoDescriptors.property(Protobuf.class, new ProtobufTagAnnotation(1)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        // Every call throws what HashCombiner.unsupported returns.
-        throw HashCombiner.unsupported(obj);
+    public final void encode(Object obj, Object obj2) {
+        // Every call throws what ProtoDescriptors.unsupported returns.
+        throw ProtoDescriptors.unsupported(obj);
     }
 }

@@ -1,23 +1,23 @@
 package app.notify;
 
-import encoding.FieldEncoder;
-import hashing.HashCombiner;
-import shortcuts.Helpers;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import descriptor.ProtoDescriptors;
 
 /**
- * A field encoder whose accept method always throws.
+ * An object encoder whose encode method always throws.
  */
-public final class ThrowingHandlerDepth3 implements FieldEncoder {
+public final class ThrowingHandlerDepth3 implements ObjectEncoder {
     public static final ThrowingHandlerDepth3 INSTANCE = new ThrowingHandlerDepth3();
 
     static {
-        // Runs once at class initialisation and nests tags 2 and 3 around OcrBlock with tag 1.
-        Helpers.build(Helpers.annotate(OcrBlock.class, Helpers.tag(Helpers.annotate(OcrBlock.class, Helpers.tag(Helpers.annotate(OcrBlock.class, new ProtobufTagAnnotation(1)), 2)), 3)));
+        // Runs once at class initialisation and nests tags 2 and 3 around Protobuf with tag 1.
+        ProtoDescriptors.build(ProtoDescriptors.property(Protobuf.class, ProtoDescriptors.withTag(ProtoDescriptors.property(Protobuf.class, ProtoDescriptors.withTag(ProtoDescriptors.property(Protobuf.class, new ProtobufTagAnnotation(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        // Every call throws the exception that HashCombiner.unsupported builds for obj.
-        throw HashCombiner.unsupported(obj);
+    public final void encode(Object obj, Object obj2) {
+        // Every call throws the exception that ProtoDescriptors.unsupported builds for obj.
+        throw ProtoDescriptors.unsupported(obj);
     }
 }

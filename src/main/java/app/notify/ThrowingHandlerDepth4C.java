@@ -1,23 +1,23 @@
 package app.notify;
 
-import encoding.FieldEncoder;
-import hashing.HashCombiner;
-import shortcuts.Helpers;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import descriptor.ProtoDescriptors;
 
 /**
- * A field encoder whose accept method always throws for any input.
+ * An object encoder whose encode method always throws for any input.
  */
-public final class ThrowingHandlerDepth4C implements FieldEncoder {
+public final class ThrowingHandlerDepth4C implements ObjectEncoder {
     public static final ThrowingHandlerDepth4C INSTANCE = new ThrowingHandlerDepth4C();
 
     static {
-        // Runs once at class initialisation, nesting tags 2, 3 and 4 around OcrBlock with tag 1.
-        Helpers.build(Helpers.annotate(OcrBlock.class, Helpers.tag(Helpers.annotate(OcrBlock.class, Helpers.tag(Helpers.annotate(OcrBlock.class, Helpers.tag(Helpers.annotate(OcrBlock.class, new ProtobufTagAnnotation(1)), 2)), 3)), 4)));
+        // Runs once at class initialisation, nesting tags 2, 3 and 4 around Protobuf with tag 1.
+        ProtoDescriptors.build(ProtoDescriptors.property(Protobuf.class, ProtoDescriptors.withTag(ProtoDescriptors.property(Protobuf.class, ProtoDescriptors.withTag(ProtoDescriptors.property(Protobuf.class, ProtoDescriptors.withTag(ProtoDescriptors.property(Protobuf.class, new ProtobufTagAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        // Every call ends by throwing what HashCombiner.unsupported returns for obj.
-        throw HashCombiner.unsupported(obj);
+    public final void encode(Object obj, Object obj2) {
+        // Every call ends by throwing what ProtoDescriptors.unsupported returns for obj.
+        throw ProtoDescriptors.unsupported(obj);
     }
 }

@@ -4,39 +4,50 @@ import android.util.LongSparseArray;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.jvm.functions.Function1;
+
 public abstract class TranslationResultApplier {
     /**
      * Passes each translated text to the matching node's action callback. A null at any step
      * (response, value, text, node, semantics, action or callback) silently skips that entry.
      */
-    public static void applyTranslations(b2.e_2 source, LongSparseArray response) {
+    public static void applyTranslations(AndroidContentCaptureManager source, LongSparseArray response) {
         int size = response.size();
         for (int i = 0; i < size; i++) {
             long keyAt = response.keyAt(i);
             ViewTranslationResponse viewTranslationResponse = (ViewTranslationResponse) response.get(keyAt);
             if (viewTranslationResponse != null) {
-                TranslationResponseValue translationValue = b2.b_2.i(viewTranslationResponse);
+                TranslationResponseValue translationValue = viewTranslationResponse.getValue("android:text");
                 if (translationValue != null) {
                     CharSequence text = translationValue.getText();
                     if (text != null) {
                         // The long key is narrowed to int for the lookup, so keys beyond int range
                         // lose their high bits.
-                        z2.i2_2 translatableNode = (z2.i2_2) source.b().b((int) keyAt);
+                        SemanticsNodeWithAdjustedBounds translatableNode = (SemanticsNodeWithAdjustedBounds) source.getCurrentSemanticsNodes().get((int) keyAt);
                         if (translatableNode != null) {
-                            g3.l_2 semanticsNode = translatableNode.a;
+                            SemanticsNode semanticsNode = translatableNode.getSemanticsNode();
                             if (semanticsNode != null) {
-                                g3.h config = semanticsNode.d;
-                                g3.r_2 actionKey = g3.g_2.j;
-                                Object actionValue = config.L.g(actionKey);
+                                SemanticsConfiguration config = semanticsNode.getUnmergedConfig();
+                                SemanticsPropertyKey actionKey = SemanticsActions.INSTANCE.getSetTextSubstitution();
+                                Object actionValue = config.getOrNull(actionKey);
                                 if (actionValue == null) {
                                     actionValue = null;
                                 }
-                                g3.a_2 action = (g3.a_2) actionValue;
+                                AccessibilityAction action = (AccessibilityAction) actionValue;
                                 if (action != null) {
-                                    da.c_2 callback = (da.c_2) action.b;
+                                    Function1 callback = (Function1) action.getAction();
                                     if (callback != null) {
                                         // The text is copied to a String before it is wrapped.
-                                        callback.j(new j3.g_2(text.toString()));
+                                        callback.invoke(new AnnotatedString(text.toString()));
                                     }
                                 }
                             }

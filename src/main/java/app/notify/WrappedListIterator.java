@@ -28,6 +28,7 @@ public final class WrappedListIterator extends BackedListIterator implements Lis
       // validate runs before every delegate call in this class.
       this.validate();
       ((ListIterator)this.delegate).add(element);
+      list.owner.totalSize++;
       if (wasEmpty) {
          list.addToOwner();
       }

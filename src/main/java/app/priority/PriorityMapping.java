@@ -7,8 +7,6 @@ import com.google.android.datatransport.Priority;
 import java.util.HashMap;
 import java.util.Set;
 
-import common.HashCombiner;
-
 /**
  * Two-way lookup between Priority and a small int code. Both tables are filled once in the static
  * block below, and neither is written anywhere else in this class.
@@ -44,6 +42,6 @@ public abstract class PriorityMapping {
         if (priority != null) {
             return priority;
         }
-        throw new IllegalArgumentException(HashCombiner.formatValue(i, "Unknown Priority for value "));
+        throw new IllegalArgumentException("Unknown Priority for value " + i);
     }
 }

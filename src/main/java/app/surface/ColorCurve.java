@@ -3,43 +3,47 @@ package app.surface;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import app.notify.v1_2;
+import androidx.arch.core.util.Function;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 import java.util.List;
 
-import u0.r_2;
-
-import x.k1_2;
-import x.y0_2;
-
-public final class ColorCurve implements y0_2, h2.i_2, n.a_2, r_2 {
+/**
+ * One class for several small library functions: a camera preview surface provider, colour-space
+ * transfer curves by curveType, linear easing, and a function that maps everything to null.
+ */
+public final class ColorCurve implements Preview.SurfaceProvider, DoubleFunction, Function, Easing {
     @Override
-    public final float a(float x) {
+    public final float transform(float x) {
         return x;
     }
 
     @Override
-    public final Object apply_2(Object z) {
+    public final Object apply(Object z) {
         List planes = (List) z;
 
         return null;
     }
 
     @Override
-    public void m(k1_2 t) {
+    public void onSurfaceRequested(SurfaceRequest t) {
         final SurfaceTexture tex = new SurfaceTexture(0);
-        tex.setDefaultBufferSize(t.b.getWidth(), t.b.getHeight());
+        tex.setDefaultBufferSize(t.getResolution().getWidth(), t.getResolution().getHeight());
         // The texture is detached from any GL context right after creation, so a consumer can
         // attach it to its own.
         tex.detachFromGLContext();
         final Surface surf = new Surface(tex);
         // Kind 0 releases both the Surface and the texture when the result arrives, so neither is
         // released here.
-        m4.a_2 sink = new SurfaceCleanupConsumer(0, surf, tex);
-        t.a(surf, v1_2.a(), sink);
+        SurfaceCleanupConsumer sink = new SurfaceCleanupConsumer(0, surf, tex);
+        t.provideSurface(surf, CameraXExecutors.directExecutor(), sink);
     }
     @Override
-    public double b(double v) {
+    public double invoke(double v) {
         switch (this.curveType) {
             case 1:
                 // sRGB encoding: linear to non-linear
@@ -80,19 +84,8 @@ public final class ColorCurve implements y0_2, h2.i_2, n.a_2, r_2 {
                 }
 
                 return Math.copySign(res_g, v);
-            case 3:
-                return h2.d_2.b(h2.d_2.c, v);
-
-            case 4: 
-                return h2.d_2.a(h2.d_2.c, v);
-
-            case 5: 
-                return h2.d_2.d(h2.d_2.d, v);
-
-            case 6:
-                return h2.d_2.c(h2.d_2.d, v);
-
-            // Any other curveType, including 0, is the identity.
+            // Any other curveType, including 0, is the identity. (Types 3 to 6, the HLG and PQ
+            // curves, were left out with the colour spaces that used them.)
             default:
                 return v;
         }

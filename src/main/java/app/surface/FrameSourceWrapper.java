@@ -1,33 +1,32 @@
 package app.surface;
 
-import x.p0_2;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.TagBundle;
 
-import z.p_2;
-import z.u1_2;
+public final class FrameSourceWrapper implements ImageInfo {
 
-public final class FrameSourceWrapper implements p0_2 {
-
-    public FrameSourceWrapper(p_2 source) {
+    public FrameSourceWrapper(CameraCaptureResult source) {
         this.source = source;
     }
 
     @Override
-    public u1_2 a() {
-        return source.a();
+    public TagBundle getTagBundle() {
+        return source.getTagBundle();
     }
 
     @Override
-    public long b() {
-        return source.b();
+    public long getTimestamp() {
+        return source.getTimestamp();
     }
 
     /**
-     * This always returns 0. Only a and b delegate to source.
+     * This always returns 0. Only the tags and the timestamp come from source.
      */
     @Override
-    public int c() {
+    public int getRotationDegrees() {
         return 0;
     }
 
-    public final p_2 source;
+    public final CameraCaptureResult source;
 }

@@ -3,15 +3,19 @@ package app.surface;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import h0.o_2;
-
-import m4.a_2;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.core.processing.OpenGlRenderer;
+import androidx.camera.core.processing.SurfaceOutputImpl;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.camera.core.processing.util.GLUtils;
+import androidx.core.util.Consumer;
 
 /**
  * kind selects the casts. 0 means target is a Surface and resource is its SurfaceTexture. 1 and
- * any other value mean an h0.e_2 or i0.e_2 owner with an o_2 queue.
+ * any other value mean a DefaultSurfaceProcessor or DualSurfaceProcessor owner with a
+ * SurfaceOutputImpl queue.
  */
-public final class SurfaceCleanupConsumer implements a_2 {
+public final class SurfaceCleanupConsumer implements Consumer {
     public SurfaceCleanupConsumer(int kind, Object target, Object resource) {
         this.kind = kind;
         this.target = target;
@@ -27,31 +31,31 @@ public final class SurfaceCleanupConsumer implements a_2 {
                 break;
             }
             case 1: {
-                h0.e_2 cam = (h0.e_2) this.target;
-                o_2 queue = (o_2) this.resource;
+                DefaultSurfaceProcessor cam = (DefaultSurfaceProcessor) this.target;
+                SurfaceOutputImpl queue = (SurfaceOutputImpl) this.resource;
                 queue.close();
                 // remove returns null if the queue was already removed, so the steps below run at
                 // most once per queue.
-                Surface surf = (Surface) cam.h.remove(queue);
+                Surface surf = (Surface) cam.mOutputSurfaces.remove(queue);
                 if (surf != null) {
-                    h0.g_2 due = cam.a;
-                    j0.i_2.d(due.a, true);
-                    j0.i_2.c(due.c);
-                    due.i(surf, true);
+                    OpenGlRenderer due = cam.mGlRenderer;
+                    GLUtils.checkInitializedOrThrow(due.mInitialized, true);
+                    GLUtils.checkGlThreadOrThrow(due.mGlThread);
+                    due.removeOutputSurfaceInternal(surf, true);
                     break;
                 }
                 break;
             }
             default: {
-                i0.e_2 cam2 = (i0.e_2) this.target;
-                o_2 queue2 = (o_2) this.resource;
+                DualSurfaceProcessor cam2 = (DualSurfaceProcessor) this.target;
+                SurfaceOutputImpl queue2 = (SurfaceOutputImpl) this.resource;
                 queue2.close();
-                Surface surf = (Surface) cam2.h.remove(queue2);
+                Surface surf = (Surface) cam2.mOutputSurfaces.remove(queue2);
                 if (surf != null) {
-                    h0.g_2 due = cam2.a;
-                    j0.i_2.d(due.a, true);
-                    j0.i_2.c(due.c);
-                    due.i(surf, true);
+                    OpenGlRenderer due = cam2.mGlRenderer;
+                    GLUtils.checkInitializedOrThrow(due.mInitialized, true);
+                    GLUtils.checkGlThreadOrThrow(due.mGlThread);
+                    due.removeOutputSurfaceInternal(surf, true);
                     break;
                 }
                 break;

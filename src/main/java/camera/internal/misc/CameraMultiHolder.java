@@ -3,57 +3,33 @@ package camera.internal.misc;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.TotalCaptureResult;
 import android.media.Image;
-import android.os.Parcel;
 import android.util.Log;
 
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.Quirks;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.collection.MutableLongList;
+import androidx.collection.internal.RuntimeHelpersKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.emoji2.text.EmojiCompat;
 
-import animation.ComponentSpec;
-import animation.ComponentVector;
-import animation.SpecSource;
-import animation.SpringComponentSpec;
-
-import app.notify.TransportLogger;
-
-import arrays.ArrayCopy;
-
-import bounds.BoundsErrors;
-
-import branching.UnmatchedBranchException;
-
-import cct.BackendResponse;
-import cct.CctBackend;
-
-import characteristics.CharacteristicsWrapper;
-
-import clientservice.RequestApi;
-import clientservice.ResultCallbackStub;
-import clientservice.ServiceClient;
-import clientservice.ServiceProxy;
-import clientservice.ServiceRequest;
-
-import collection.GrowableLongArray;
-
-import core.ClosableImage;
-
-import device.DeviceQuirkRegistry;
-
-import diag.Errors;
-
-import encoders.EncodeFailure;
-
-import encoding.DataEncoder;
-
-import flow.FlowFactory;
-import flow.StateCell;
-
-import flowsupport.Markers;
-
-import futures.FutureListener;
-
-import input.InputSource;
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.firebase.encoders.EncodingException;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -69,42 +45,23 @@ import java.net.UnknownHostException;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Objects;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import json.JsonEncoderConfig;
-import json.JsonEncoderContext;
+import json.JsonDataEncoder;
+import json.JsonEncoderRegistry;
+import json.JsonValueWriter;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
 
 import loading.ConstantState;
 import loading.LoadCallback;
-
-import model.LogBatch;
-import model.LogResponse;
-
-import node.DepthSortedSet;
-import node.DepthSortedSetNode;
-import node.NodeOrder;
-
-import oneway.OnewayClient;
-import oneway.OnewayServiceProxy;
-
-import options.OptionsBuilder;
-
-import parcels.ParcelUtils;
-
-import payload.OnewayPayload;
-
-import quirks.QuirkSet;
-
-import remote.ClientCall;
-
-import request.HttpRequest;
-
-import shared.ContentLoader;
-import shared.Marker;
 
 import stage.FinalStage;
 import stage.IdleStage;
@@ -112,25 +69,14 @@ import stage.RankedStage;
 import stage.ReplaceableStage;
 import stage.Stage;
 
-import state.ComposeUtils;
-import state.MutableStateHolder;
-import state.StateHolder;
-
-import surface.DeferredSurface;
-
-import tasks.CompletionSource;
-
-import text.Strings;
-
-import wrapper.Defaults;
-import wrapper.SourceWrapper;
-
 /**
  * The value of `type` decides what `target` holds and which branch each method takes. Every method
  * casts `target` to the class its branch expects, so calling a method that does not match the
- * holder's type fails with a ClassCastException.
+ * holder's type fails with a ClassCastException. (The parts that sent Play services binder calls,
+ * wrapped an input source, tracked a layout's depth-sorted nodes and closed a failed capture
+ * session were left out with the library internals they used.)
  */
-public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCall, SpecSource {
+public class CameraMultiHolder implements ZoomProvider, FutureCallback, Animations {
     public final int type;
     public Object target;
 
@@ -139,30 +85,20 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
         this.target = target;
     }
 
-    public CameraMultiHolder(RequestApi api, ServiceRequest request) {
-        this.type = 8;
-        this.target = request;
-    }
-
-    public CameraMultiHolder(InputSource source) {
-        this.type = 9;
-        this.target = new SourceWrapper(Defaults.INSTANCE, source);
-    }
-
     /**
      * Type 11 stores the quirk itself, or null when the set lacks it. Any other value stores the
-     * quirk's field `a`, or null when that quirk is absent.
+     * quirk's range, or null when that quirk is absent.
      */
-    public CameraMultiHolder(QuirkSet quirkSet, int n) {
+    public CameraMultiHolder(Quirks quirkSet, int n) {
         this.type = n;
         switch (n) {
             case 11: {
-                this.target = (CaptureSessionOnClosedNotCalledQuirk) quirkSet.find(CaptureSessionOnClosedNotCalledQuirk.class);
+                this.target = (CaptureSessionOnClosedNotCalledQuirk) quirkSet.get(CaptureSessionOnClosedNotCalledQuirk.class);
                 break;
             }
             default: {
-                AeFpsRangeLegacyQuirk aeFpsRangeLegacyQuirk = (AeFpsRangeLegacyQuirk) quirkSet.find(AeFpsRangeLegacyQuirk.class);
-                this.target = aeFpsRangeLegacyQuirk == null ? null : aeFpsRangeLegacyQuirk.a;
+                AeFpsRangeLegacyQuirk aeFpsRangeLegacyQuirk = (AeFpsRangeLegacyQuirk) quirkSet.get(AeFpsRangeLegacyQuirk.class);
+                this.target = aeFpsRangeLegacyQuirk == null ? null : aeFpsRangeLegacyQuirk.getRange();
             }
         }
     }
@@ -180,15 +116,11 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
                 return;
             }
             case 12: {
-                this.target = (ExtraCroppingQuirk) DeviceQuirkRegistry.QUIRKS.find(ExtraCroppingQuirk.class);
+                this.target = (ExtraCroppingQuirk) DeviceQuirks.getAll().get(ExtraCroppingQuirk.class);
                 return;
             }
             case 19: {
-                this.target = FlowFactory.create(IdleStage.INSTANCE);
-                return;
-            }
-            case 21: {
-                this.target = new DepthSortedSet(NodeOrder.COMPARATOR);
+                this.target = StateFlowKt.MutableStateFlow(IdleStage.INSTANCE);
                 return;
             }
             default: {
@@ -200,14 +132,14 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
     // Builds a growable list holding a copy of the given values, or an empty one.
     public CameraMultiHolder(long[] values) {
         this.type = 18;
-        GrowableLongArray list;
+        MutableLongList list;
         if (values != null) {
             long[] copy = Arrays.copyOf(values, values.length);
-            list = new GrowableLongArray(copy.length);
+            list = new MutableLongList(copy.length);
             // The copy is inserted at index `start`, which is the list's current size.
-            int start = list.size;
+            int start = list._size;
             if (start < 0) {
-                BoundsErrors.throwIndexOutOfBounds("");
+                RuntimeHelpersKt.throwIndexOutOfBoundsException("");
                 throw null;
             }
             if (copy.length != 0) {
@@ -219,18 +151,18 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
                     list.content = Arrays.copyOf(content, Math.max(required, content.length * 3 / 2));
                 }
                 long[] buffer = list.content;
-                int end = list.size;
+                int end = list._size;
                 if (start != end) {
                     // Existing elements from `start` are shifted right by copy.length so the
                     // inserted values do not overwrite them.
-                    ArrayCopy.copyInto(buffer, buffer, copy.length + start, start, end);
+                    ArraysKt.copyInto(buffer, buffer, copy.length + start, start, end);
                 }
-                ArrayCopy.copyInto(copy, buffer, start, 0, copy.length);
-                list.size += copy.length;
+                ArraysKt.copyInto(copy, buffer, start, 0, copy.length);
+                list._size += copy.length;
             }
         } else {
             // A null array gives an empty list built with 16.
-            list = new GrowableLongArray(16);
+            list = new MutableLongList(16);
         }
         this.target = list;
     }
@@ -239,12 +171,12 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
      * Builds one spring spec per vector component, all sharing `f` and `f2`. For type 13, get(i)
      * indexes this array, so `i` must be below vector.size().
      */
-    public CameraMultiHolder(float f, float f2, ComponentVector vector) {
+    public CameraMultiHolder(float f, float f2, AnimationVector vector) {
         this.type = 13;
-        int n10 = vector.size();
-        SpringComponentSpec[] vArray = new SpringComponentSpec[n10];
+        int n10 = vector.getSize();
+        FloatSpringSpec[] vArray = new FloatSpringSpec[n10];
         for (int i10 = 0; i10 < n10; ++i10) {
-            vArray[i10] = new SpringComponentSpec(f, f2, vector.get(i10));
+            vArray[i10] = new FloatSpringSpec(f, f2, vector.get(i10));
         }
         this.target = vArray;
     }
@@ -253,66 +185,15 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
     public void onCaptureCompleted(TotalCaptureResult totalCaptureResult) {
     }
 
-    /**
-     * Type 2 sends a one-way transaction and completes the task with null as soon as transact
-     * returns. Other types hand the request to the service with a callback stub that receives the
-     * completion source. Any throwable, checked or not, is rethrown without wrapping.
-     */
     @Override
-    public void accept(Object client, Object completion) {
-        try {
-            switch (this.type) {
-                case 2: {
-                    OnewayClient onewayClient = (OnewayClient) client;
-                    CompletionSource source = (CompletionSource) completion;
-                    OnewayServiceProxy proxy = (OnewayServiceProxy) onewayClient.q();
-                    OnewayPayload payload = (OnewayPayload) this.target;
-                    Parcel parcel = Parcel.obtain();
-                    parcel.writeInterfaceToken(proxy.descriptor);
-                    ParcelUtils.writeParcelable(parcel, payload);
-                    try {
-                        // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed.
-                        proxy.remote.transact(1, parcel, null, 1);
-                    } finally {
-                        // The parcel is recycled even when transact throws.
-                        parcel.recycle();
-                    }
-                    source.task.setResult(null);
-                    return;
-                }
-                default: {
-                    ServiceClient serviceClient = (ServiceClient) client;
-                    CompletionSource source = (CompletionSource) completion;
-                    ResultCallbackStub callback = new ResultCallbackStub(source, 0);
-                    ServiceProxy proxy = (ServiceProxy) serviceClient.q();
-                    ServiceRequest request = (ServiceRequest) this.target;
-                    Parcel parcel = Parcel.obtain();
-                    // The token, callback binder and request must be written in the same order the
-                    // receiving side reads them.
-                    parcel.writeInterfaceToken(proxy.descriptor);
-                    int flags = ParcelUtils.FLAGS;
-                    parcel.writeStrongBinder(callback);
-                    ParcelUtils.writeParcelable(parcel, request);
-                    proxy.sendTransaction(parcel, 1);
-                    return;
-                }
-            }
-        } catch (Throwable thrown) {
-            // rethrowUnchecked always throws itself. This `throw` is never reached and only lets
-            // the branch end without a value.
-            throw rethrowUnchecked(thrown);
-        }
-    }
-
-    @Override
-    public void addRequestOptions(OptionsBuilder builder) {
+    public void addRequestOptions(Camera2ImplConfig.Builder builder) {
     }
 
     @Override
     public float getMaxZoomRatio() {
         // A missing value or one below 1.0 is clamped to 1.0, so the maximum never drops below
         // getMinZoomRatio().
-        Float maxZoom = (Float) ((CharacteristicsWrapper) this.target).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        Float maxZoom = (Float) ((CameraCharacteristicsCompat) this.target).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maxZoom == null) {
             return 1.0f;
         }
@@ -331,15 +212,8 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
     public void reset() {
     }
 
-    public void addNode(DepthSortedSetNode node) {
-        if (!node.isAttached()) {
-            Errors.reportIllegalState("DepthSortedSet.add called on an unattached node");
-        }
-        ((DepthSortedSet) this.target).add(node);
-    }
-
     @Override
-    public void onNext(Object object) {
+    public void onSuccess(Object object) {
     }
 
     /**
@@ -347,12 +221,12 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
      * spec whatever the index.
      */
     @Override
-    public ComponentSpec get(int n10) {
+    public FloatAnimationSpec get(int n10) {
         switch (this.type) {
             case 13:
-                return ((SpringComponentSpec[]) this.target)[n10];
+                return ((FloatSpringSpec[]) this.target)[n10];
             default:
-                return (ComponentSpec) this.target;
+                return (FloatAnimationSpec) this.target;
         }
     }
 
@@ -361,10 +235,10 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
      * failure to 400. A 301, 302 or 307 returns the Location header as a URL. Any other non-200
      * code returns just that code, and a 200 reads the next wait time from the body.
      */
-    public BackendResponse send(HttpRequest request) throws IOException {
-        CctBackend backend = (CctBackend) this.target;
+    public CctTransportBackend.HttpResponse send(CctTransportBackend.HttpRequest request) throws IOException {
+        CctTransportBackend backend = (CctTransportBackend) this.target;
         URL url = (URL) request.url;
-        TransportLogger.log("CctTransportBackend", "Making request to: %s", url);
+        Logging.d("CctTransportBackend", "Making request to: %s", url);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setConnectTimeout(30000);
         connection.setReadTimeout(backend.readTimeout);
@@ -385,41 +259,41 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
         // is read only after that.
         try (OutputStream outputStream = connection.getOutputStream();
              OutputStream stream = new GZIPOutputStream(outputStream)) {
-            DataEncoder dataEncoder = backend.dataEncoder;
-            LogBatch batch = (LogBatch) request.body;
+            JsonDataEncoder dataEncoder = (JsonDataEncoder) backend.dataEncoder;
+            BatchedLogRequest batch = (BatchedLogRequest) request.requestBody;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
-            JsonEncoderConfig config = (JsonEncoderConfig) dataEncoder.config;
-            JsonEncoderContext context = new JsonEncoderContext(writer, config.objectEncoders, config.valueEncoders,
+            JsonEncoderRegistry config = (JsonEncoderRegistry) dataEncoder.config;
+            JsonValueWriter context = new JsonValueWriter(writer, config.objectEncoders, config.primitiveEncoders,
                     config.fallbackEncoder, config.ignoreNullValues);
-            context.add(batch);
+            context.encodeValue(batch);
             context.close();
             // Flushes buffered JSON into the gzip stream before the resources close.
             context.writer.flush();
         } catch (ConnectException | UnknownHostException e) {
             Log.e(tag, "Couldn't open connection, returning with 500", e);
-            return new BackendResponse(500, null, 0L);
-        } catch (EncodeFailure | IOException e) {
+            return new CctTransportBackend.HttpResponse(500, null, 0L);
+        } catch (EncodingException | IOException e) {
             Log.e(tag, "Couldn't encode request, returning with 400", e);
-            return new BackendResponse(400, null, 0L);
+            return new CctTransportBackend.HttpResponse(400, null, 0L);
         }
         int responseCode = connection.getResponseCode();
-        Log.i(tag, Strings.concat(responseCode, "Status Code: "));
+        Log.i(tag, "Status Code: " + responseCode);
         Log.i(tag, "Content-Type: " + connection.getHeaderField("Content-Type"));
         Log.i(tag, "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
         if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
             if (responseCode != 200) {
-                return new BackendResponse(responseCode, null, 0L);
+                return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
             }
             try (InputStream inputStream = connection.getInputStream();
                  InputStream stream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
                          ? new GZIPInputStream(inputStream) : inputStream) {
                 long nextRequestWaitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(stream)))
-                        .nextRequestWaitMillis;
-                return new BackendResponse(responseCode, null, nextRequestWaitMillis);
+                        .getNextRequestWaitMillis();
+                return new CctTransportBackend.HttpResponse(responseCode, null, nextRequestWaitMillis);
             }
         }
         String location = connection.getHeaderField("Location");
-        return new BackendResponse(responseCode, new URL(location), 0L);
+        return new CctTransportBackend.HttpResponse(responseCode, new URL(location), 0L);
     }
 
     public ByteBuffer getBuffer2() {
@@ -427,20 +301,20 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
     }
 
     public Stage getState() {
-        return (Stage) ((StateCell) this.target).getValue();
+        return (Stage) ((MutableStateFlow) this.target).getValue();
     }
 
     /**
      * When the load state is 1 this returns a constant true. Otherwise it returns a state that
      * starts false and is handed to the registered callback.
      */
-    public StateHolder awaitReady() {
-        ContentLoader loader = ContentLoader.get();
+    public State awaitReady() {
+        EmojiCompat loader = EmojiCompat.get();
         if (loader.getLoadState() == 1) {
             return new ConstantState(true);
         }
-        MutableStateHolder mutableStateHolder = ComposeUtils.createState(Boolean.FALSE);
-        loader.registerCallback(new LoadCallback(mutableStateHolder, this));
+        MutableState mutableStateHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        loader.registerInitCallback(new LoadCallback(mutableStateHolder, this));
         return mutableStateHolder;
     }
 
@@ -452,16 +326,9 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
         return ((Image.Plane) this.target).getRowStride();
     }
 
-    public boolean removeNode(DepthSortedSetNode node) {
-        if (!node.isAttached()) {
-            Errors.reportIllegalState("DepthSortedSet.remove called on an unattached node");
-        }
-        return ((DepthSortedSet) this.target).remove(node);
-    }
-
     // Moves to the new stage unless the current one is final or already ranks at least as high.
     public void setState(Stage newState) {
-        StateCell cell = (StateCell) this.target;
+        MutableStateFlow cell = (MutableStateFlow) this.target;
         Object value;
         Object update;
         // Recomputes from the latest value and retries until no other writer changed the cell
@@ -480,10 +347,10 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
                     update = newState;
                 }
             } else if (!(current instanceof FinalStage)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             // Null is swapped for the marker on both sides before compareAndSet.
-            Marker nullMarker = Markers.NULL;
+            Symbol nullMarker = NullSurrogateKt.NULL;
             if (value == null) {
                 value = nullMarker;
             }
@@ -496,8 +363,6 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
     @Override
     public String toString() {
         switch (this.type) {
-            case 21:
-                return ((DepthSortedSet) this.target).toString();
             default:
                 return super.toString();
         }
@@ -506,40 +371,9 @@ public class CameraMultiHolder implements ZoomProvider, FutureListener, ClientCa
     @Override
     public void onFailure(Throwable throwable) {
         switch (this.type) {
-            case 1: {
-                // Surfaces are released under the session lock and the list is cleared, so a
-                // repeated call releases nothing twice.
-                CaptureSessionHolder session = (CaptureSessionHolder) this.target;
-                synchronized (session.lock) {
-                    List surfaces = session.deferredSurfaces;
-                    if (surfaces != null) {
-                        for (DeferredSurface surface : (List<DeferredSurface>) surfaces) {
-                            surface.release();
-                        }
-                        session.deferredSurfaces = null;
-                    }
-                }
-                session.closeTracker.markClosed();
-                SessionRegistry registry = session.registry;
-                registry.onSessionFinished(session);
-                // The session leaves the registry's set under the registry lock, after the
-                // registry has been notified.
-                synchronized (registry.lock) {
-                    ((LinkedHashSet) registry.sessions).remove(session);
-                }
-                return;
-            }
             default:
-                ((ClosableImage) this.target).close();
+                ((ImageProxy) this.target).close();
                 return;
         }
-    }
-
-    /**
-     * The cast to T is unchecked, so a checked throwable passes through without being declared.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -12,7 +12,7 @@ import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 
 import java.util.Locale;
 
-import sizes.SizeUtil;
+import androidx.camera.core.internal.utils.SizeUtil;
 
 /**
  * Resolves one display size, always landscape and never above 1920x1080 in area unless the
@@ -70,13 +70,13 @@ public final class DisplaySizeResolver {
         Point point = new Point();
         this.getDisplay(false).getRealSize(point);
         Size size = new Size(point.x, point.y);
-        Size baseline = SizeUtil.BASELINE;
+        Size baseline = SizeUtil.RESOLUTION_ZERO;
         int width = size.getWidth();
         // Below 320x240 (76,800 pixels), a per-model size from the quirk is used, or 640x480 when
         // there is none.
-        if (size.getHeight() * width < SizeUtil.area(SMALL_SIZE)) {
+        if (size.getHeight() * width < SizeUtil.getArea(SMALL_SIZE)) {
             size = (SmallDisplaySizeQuirk) this.smallDisplayHolder.quirk != null
-                    ? (Size) SmallDisplaySizeQuirk.a.get(Build.MODEL.toUpperCase(Locale.US)) : null;
+                    ? (Size) SmallDisplaySizeQuirk.MODEL_TO_DISPLAY_SIZE_MAP.get(Build.MODEL.toUpperCase(Locale.US)) : null;
             if (size == null) {
                 size = DEFAULT_SIZE;
             }
@@ -95,7 +95,7 @@ public final class DisplaySizeResolver {
         }
         // The crop size replaces the result only when its area is larger.
         if ((ExtraCroppingQuirk) this.extraCroppingHolder.quirk != null) {
-            Size cropSize = ExtraCroppingQuirk.b(1);
+            Size cropSize = ExtraCroppingQuirk.getVerifiedResolution(1);
             if (cropSize != null) {
                 int n15 = cropSize.getWidth();
                 n15 *= cropSize.getHeight();

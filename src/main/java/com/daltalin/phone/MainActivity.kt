@@ -43,8 +43,9 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Built before the first connection: its constructor puts its handlers on the link client.
-        vm = BridgeController()
+        // One per process, built before the first connection: its constructor puts its handlers on the link
+        // client, so a later activity (the widget's, after rotation) keeps the one that sees the live link.
+        vm = BridgeController.INSTANCE ?: BridgeController()
         vm.context = applicationContext
         BridgeController.INSTANCE = vm
         AppConfig.start(this)

@@ -10,6 +10,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import app.settings.ReportStore;
 import app.settings.SettingKeys;
@@ -18,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import link.AppConfig;
 import lorsavio.BridgeController;
 import okhttp3.WebSocket;
@@ -81,9 +83,11 @@ public final class TestSupport {
 
     /**
      * Stops the one link client of the process, so that a test leaves no connection behind (and its
-     * socket's last events reach no later test).
+     * socket's last events reach no later test), and drops the process's BridgeController, which the
+     * next test's MainActivity would otherwise take on.
      */
     public static void stopLink() {
+        BridgeController.INSTANCE = null;
         AppConfig.client.stopped.set(true);
         WebSocket socket;
         synchronized (AppConfig.client) {
@@ -112,6 +116,13 @@ public final class TestSupport {
                     ((MutablePreferences) prefs).set(SettingKeys.onboardDoneKey, true);
                     return Unit.INSTANCE;
                 }, (Continuation) continuation));
+    }
+
+    /** The settings store as it is now. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Preferences settings() {
+        return (Preferences) block((scope, continuation) -> FlowKt.first(
+                ReportStore.getDataStore2(RuntimeEnvironment.getApplication()).getData(), (Continuation) continuation));
     }
 
     /** A BridgeController as MainActivity makes it: its handlers on the link client, the app's context. */

@@ -1,0 +1,10 @@
+package stage;
+
+/**
+ * A stage any next stage replaces.
+ */
+public class ReplaceableStage extends Stage {
+    public ReplaceableStage(int level) {
+        super(level);
+    }
+}
