@@ -4,6 +4,7 @@
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -25,4 +26,9 @@ fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I,
     val activity = LocalContext.current as ComponentActivity
     val latest = rememberUpdatedState(onResult)
     return remember(contract) { ManagedActivityResultLauncher(activity, contract) { latest.value } }
+}
+
+/** Holds the launcher the registry gives for a remembered key; the registering effect sets it. */
+class ActivityResultLauncherHolder<I> {
+    var launcher: ActivityResultLauncher<I>? = null
 }

@@ -1,13 +1,15 @@
 package app.camera;
 
-import b.q_2;
+import androidx.activity.OnBackPressedCallback;
 
-import n1.y0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class BackCallback extends q_2 {
+import kotlin.jvm.functions.Function0;
 
-    public final y0_2 lazyValue;
-    public BackCallback(boolean graphConstrained, y0_2 defaultValue) {
+public final class BackCallback extends OnBackPressedCallback {
+
+    public final MutableState lazyValue;
+    public BackCallback(boolean graphConstrained, MutableState defaultValue) {
         super(graphConstrained);
         this.lazyValue = defaultValue;
     }
@@ -16,8 +18,8 @@ public final class BackCallback extends q_2 {
      * The value is read on every call and then invoked.
      */
     @Override
-    public final void a() {
-        ((da.a_2) lazyValue.getValue()).b();
+    public final void handleOnBackPressed() {
+        ((Function0) lazyValue.getValue()).invoke();
     }
 
 }

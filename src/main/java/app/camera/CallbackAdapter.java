@@ -3,6 +3,8 @@ package app.camera;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 import androidx.compose.runtime.MutableState;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callback shared by several listener interfaces; {@code kind} selects the behaviour.
  */
-public final class CallbackAdapter implements OnSuccessListener, OnFailureListener, ImageAnalysis.Analyzer {
+public final class CallbackAdapter implements OnSuccessListener, OnFailureListener, ImageAnalysis.Analyzer, ActivityResultCallback {
 
     /**
      * kind decides how target is cast in every callback, so a kind paired with the wrong target
@@ -38,7 +40,8 @@ public final class CallbackAdapter implements OnSuccessListener, OnFailureListen
         ((QrAnalyzer) target).analyze(imageProxy);
     }
 
-    public void dispatchValue(Object value) {
+    @Override
+    public void onActivityResult(Object value) {
         ((Function1) ((MutableState) target).getValue()).invoke(value);
     }
 

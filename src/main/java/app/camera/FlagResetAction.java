@@ -1,15 +1,12 @@
 package app.camera;
 
-import b.q_2;
+import androidx.activity.OnBackPressedCallback;
 
-import ea.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import q9.n_2;
-
-import ra.b0_2;
-import ra.u_2;
-
-public final class FlagResetAction extends m_2 implements da.a_2 {
+public final class FlagResetAction extends Lambda implements Function0 {
 
     public final int kind;
     public final Object owner;
@@ -21,40 +18,18 @@ public final class FlagResetAction extends m_2 implements da.a_2 {
         this.enabled = enabled;
     }
 
-    public FlagResetAction(boolean enabled, g1.d_2 node) {
-        super(0);
-        this.kind = 1;
-        this.enabled = enabled;
-        this.owner = node;
-    }
-
     /**
-     * Kind 0 stores enabled on the callback and then runs its updater. Kind 1 calls the revalidate
-     * callback only when enabled and does nothing otherwise.
+     * Kind 0 stores enabled on the callback.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                q_2 callback = (BackCallback) owner;
-                callback.a = enabled;
-                ea.j_2 updater = callback.c;
-                // With no updater, the flag changes and no one is notified.
-                if (updater != null) {
-                    ((da.a_2) updater).b();
-                }
-                return n_2.a;
-            default:
-                boolean scrollCaptureInProgress = enabled;
-                n_2 result = n_2.a;
-                if (scrollCaptureInProgress) {
-                    u_2 revalidateCallback = ((g1.d_2) owner).i();
-                    if (revalidateCallback != null) {
-                        ((b0_2) revalidateCallback).k(result);
-                    }
-                }
-                return result;
+                OnBackPressedCallback callback = (BackCallback) owner;
+                callback.setEnabled(enabled);
+                return Unit.INSTANCE;
         }
+        return null;
     }
 
 }

@@ -168,7 +168,8 @@ public class TodoTest {
         TestSupport.click(activity, "编辑");
         TestSupport.click(activity, "删除");
         assertEquals(2, received("todo.del").data.optLong("id"));
-        assertFalse(Screen.texts(activity).contains("喝水"));
+        // The PC's answer to the snooze may still arrive with 喝水 in it; its answer to the delete drops it
+        TestSupport.await("喝水 gone", () -> !Screen.texts(activity).contains("喝水"));
         assertFalse(Screen.texts(activity).contains("取消"));
     }
 

@@ -2,4 +2,8 @@
 // registry here serves): the stand-in text fields have no selection handles or toolbar to manage.
 package androidx.compose.foundation.text.selection
 
-class TextFieldSelectionManager
+class TextFieldSelectionManager {
+    /** There is no toolbar to hide. */
+    fun hideSelectionToolbar() {
+    }
+}
