@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode
  * (which names its kind), the modifier chain and [props] (text, states such as checked/enabled/selected/value,
  * and handlers such as onClick, onLongClick, onValueChange, onCheckedChange, onDismissRequest).
  */
-class Node(var kind: String? = null) : ComposeUiNode {
+open class Node(var kind: String? = null) : ComposeUiNode {
     val children = ArrayList<Node>()
     var parent: Node? = null
     override var measurePolicy: MeasurePolicy = StandInPolicy("Layout")
@@ -40,7 +40,7 @@ class Node(var kind: String? = null) : ComposeUiNode {
 }
 
 /** The Applier the composition writes the stand-in tree through. */
-class NodeApplier(root: Node) : AbstractApplier<Node>(root) {
+open class NodeApplier(root: Node) : AbstractApplier<Node>(root) {
     override fun insertTopDown(index: Int, instance: Node) {}
 
     override fun insertBottomUp(index: Int, instance: Node) {
