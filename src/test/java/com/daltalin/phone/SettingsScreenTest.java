@@ -213,7 +213,8 @@ public class SettingsScreenTest {
         TestSupport.click(activity, "保存");
         TestSupport.await("the relay link", () -> pc.links() == 1);
         assertTrue(pc.awaitReceived("hello", 0).relay);
-        assertEquals(pc.relayUrl(), prefs().get(SettingKeys.relayUrlKey));
+        // The store's write may finish after the new link is up
+        TestSupport.await("relay_url saved", () -> pc.relayUrl().equals(prefs().get(SettingKeys.relayUrlKey)));
     }
 
     @Test
