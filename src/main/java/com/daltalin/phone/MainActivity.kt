@@ -50,7 +50,9 @@ class MainActivity : ComponentActivity() {
         BridgeController.INSTANCE = vm
         AppConfig.start(this)
         val repository = PairingRepository(this)
-        if (runBlocking { repository.preferencesFlow.first()[SettingKeys.fgOnKey] } != false) startForegroundService(Intent(this, LinkService::class.java))
+        // The link service keeps the link up unless the keep-alive switch (fg_on) is off
+        val keepAlive = runBlocking { repository.preferencesFlow.first()[SettingKeys.fgOnKey] } != false
+        if (keepAlive) startForegroundService(Intent(this, LinkService::class.java))
         handleCommand(intent)
         storeReports()
         setContent {
