@@ -13,10 +13,8 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
 
-import androidx.datastore.preferences.core.Preferences;
 
 import app.notify.PhoneListenerState;
-import app.settings.ReportStore;
 import app.settings.SettingKeys;
 
 import com.daltalin.phone.TestSupport;
@@ -26,8 +24,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,9 +123,7 @@ public class PhoneForwardingTest {
         assertEquals("804213", frame.data.optString("code"));
         assertEquals("10690001", frame.data.optString("from"));
         TestSupport.await("otp_recent", () -> {
-            Preferences prefs = (Preferences) TestSupport.block((scope, c) ->
-                    FlowKt.first(ReportStore.getDataStore2(app).getData(), (Continuation) c));
-            String recent = prefs.get(SettingKeys.otpRecentKey);
+            String recent = TestSupport.settings().get(SettingKeys.otpRecentKey);
             return recent != null && recent.startsWith("10690001|804213|");
         });
     }

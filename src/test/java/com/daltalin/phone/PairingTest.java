@@ -45,7 +45,6 @@ import app.settings.ReportStore;
 import app.settings.SettingKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowKt;
 import pcstandin.PcStandIn;
 import standin.Screen;
 
@@ -129,7 +128,7 @@ public class PairingTest {
     }
 
     private Preferences prefs() {
-        return (Preferences) TestSupport.block((scope, c) -> FlowKt.first(ReportStore.getDataStore2(app).getData(), (Continuation) c));
+        return TestSupport.settings();
     }
 
     private boolean shows(String text) {

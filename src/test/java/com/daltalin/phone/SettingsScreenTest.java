@@ -33,7 +33,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
-import kotlinx.coroutines.flow.FlowKt;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import pcstandin.PcStandIn;
@@ -68,7 +67,7 @@ public class SettingsScreenTest {
     }
 
     private Preferences prefs() {
-        return (Preferences) TestSupport.block((scope, c) -> FlowKt.first(ReportStore.getDataStore2(app).getData(), (Continuation) c));
+        return TestSupport.settings();
     }
 
     /** A PC stand-in with a secret, paired in the store (room lq) with the given relay and mode. */
