@@ -82,6 +82,23 @@ public class LinkClientTest {
     }
 
     @Test
+    public void aRefusedSecretNeverConnects() {
+        pc = TestSupport.startPc();
+        pc.state().secret("s3");
+        long connectedBefore = AppConfig.client.lastConnectedTime;
+        BridgeController.connect(pc.host(), pc.port(), "wrong", "", "lq", "lan", Collections.emptyList());
+        assertNotNull(pc.awaitReceived("hello", 5000));
+        TestSupport.await("the refusal", () -> bridge.getConnectionStatus() == ConnectionState.DISCONNECTED);
+        assertEquals(connectedBefore, AppConfig.client.lastConnectedTime);
+        assertEquals(0, ShadowToast.shownToastCount());
+        BridgeController.connect(pc.host(), pc.port(), "s3", "", "lq", "lan", Collections.emptyList());
+        TestSupport.await("the link", () -> bridge.getPcState().connected);
+        TestSupport.idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("已连接电脑 ✓", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void findsThePcByUdpWhenNoHostIsKnown() {
         System.setProperty("lk.discovery.host", "127.0.0.1");
         pc = PcStandIn.start(0, 39558);

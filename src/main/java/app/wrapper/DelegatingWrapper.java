@@ -46,7 +46,6 @@ public final class DelegatingWrapper extends WebSocketListener {
         }
         this.opened = true;
         LinkClient client = this.client;
-        client.setState(ConnectionState.CONNECTED);
         // Says hello: the pairing secret and room, and who this phone is
         Map fields = new LinkedHashMap();
         fields.put("secret", client.secret);
@@ -81,6 +80,10 @@ public final class DelegatingWrapper extends WebSocketListener {
         } else if (type.equals("cmd")) {
             this.client.onReply.invoke(data);
         } else {
+            // The PC accepts the hello (the pairing secret) with hello-ok: only then is the link up
+            if (type.equals("hello-ok")) {
+                this.client.setState(ConnectionState.CONNECTED);
+            }
             this.client.onMessage.invoke(envelope);
         }
     }
