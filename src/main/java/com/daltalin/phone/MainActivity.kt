@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.datastore.preferences.core.edit
+import app.notify.NotificationHelper
 import app.notify.NotifyScreens
 import app.notify.SplashScreenKt
 import app.settings.PairingRepository
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import link.AppConfig
 import lorsavio.BridgeController
+import lorsavio.Reminder
 import org.json.JSONArray
 import org.json.JSONObject
 import theme.AppTheme
@@ -88,7 +90,7 @@ class MainActivity : ComponentActivity() {
 
     /**
      * The PC's report.history replaces the stored report_history, a report.done is added to it (the reports tab
-     * lists what PairingRepository.flow reads back); a PC error shows as a toast.
+     * lists what PairingRepository.flow reads back); a PC error shows as a toast, a PC reminder as a notification.
      */
     private fun storeReports() {
         val context = applicationContext
@@ -96,6 +98,15 @@ class MainActivity : ComponentActivity() {
         vm.onNotiUpdate = { item: Any? -> saveReports(context) { stored -> listOf(item as ReportItem) + stored } }
         vm.onPcUpdate = { error: Any? ->
             Handler(Looper.getMainLooper()).post { Toast.makeText(context, error as String, Toast.LENGTH_SHORT).show() }
+        }
+        // A PC reminder as a system notification: a mirrored one while mirror_pc is on, any other while push_on is
+        // on and, with away_only, the PC is away
+        vm.onSettingsUpdate = { reminder: Any? ->
+            val r = reminder as Reminder
+            val prefs = runBlocking { ReportStore.getDataStore2(context).data.first() }
+            if (if (r.kind == "mirror") prefs[SettingKeys.mirrorPcKey] == true
+                else prefs[SettingKeys.pushOnKey] != false && (prefs[SettingKeys.awayOnlyKey] == false || vm.getPcState().away))
+                NotificationHelper.notifyReminder(context, r.title, r.body)
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -12,6 +13,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import app.notify.NotificationHelper;
+import app.settings.SettingKeys;
 
 import lorsavio.BridgeController;
 import lorsavio.NotiItem;
@@ -66,6 +74,37 @@ public class NotificationsTest {
         TestSupport.click(activity, "消息");
         assertFalse(texts().contains("Drink a glass"));
         assertTrue(texts().contains("Hi from a friend"));
+    }
+
+    /** The reminders posted as system notifications: title and text of each. */
+    private List<String> posted() {
+        List<String> posted = new ArrayList<>();
+        for (Notification n : Shadows.shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (NotificationHelper.REMINDER_CHANNEL.equals(n.getChannelId())) {
+                posted.add(n.extras.getString(Notification.EXTRA_TITLE) + ": " + n.extras.getString(Notification.EXTRA_TEXT));
+            }
+        }
+        return posted;
+    }
+
+    @Test
+    public void remindersPostNotificationsAsThePushSwitchesAllow() {
+        // Notices are handled in order, so the last one posted shows that those before it are done
+        pc.pushNotice("Early", "Not away yet", "water", "PC");
+        pc.state().away(true);
+        pc.pushState();
+        pc.pushNotice("Water", "Drink a glass", "water", "PC");
+        pc.pushNotice("Chat", "Hi", "mirror", "WeChat");
+        pc.pushNotice("Stand", "Stand up a while", "sit", "PC");
+        TestSupport.await("the last reminder", () -> posted().contains("Stand: Stand up a while"));
+        assertEquals(2, posted().size());
+        assertTrue(posted().contains("Water: Drink a glass"));
+        TestSupport.save(SettingKeys.pushOnKey, false);
+        TestSupport.save(SettingKeys.mirrorPcKey, true);
+        pc.pushNotice("Walk", "Take a walk", "sit", "PC");
+        pc.pushNotice("Chat", "Hi again", "mirror", "WeChat");
+        TestSupport.await("the mirrored notice", () -> posted().contains("Chat: Hi again"));
+        assertEquals(3, posted().size());
     }
 
     @Test

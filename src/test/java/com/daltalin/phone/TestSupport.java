@@ -109,11 +109,16 @@ public final class TestSupport {
     }
 
     /** Marks onboarding done in the settings store, so that MainActivity opens on its tabs. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void skipOnboarding() {
+        save(SettingKeys.onboardDoneKey, true);
+    }
+
+    /** Writes one setting to the settings store. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void save(Preferences.Key key, Object value) {
         block((scope, continuation) -> PreferencesKt.edit(ReportStore.getDataStore2(RuntimeEnvironment.getApplication()),
                 (prefs, c) -> {
-                    ((MutablePreferences) prefs).set(SettingKeys.onboardDoneKey, true);
+                    ((MutablePreferences) prefs).set(key, value);
                     return Unit.INSTANCE;
                 }, (Continuation) continuation));
     }
