@@ -351,6 +351,9 @@ public class SettingsScreenTest {
             TestSupport.click(activity, "下载更新");
             TestSupport.await("the download", () -> shows(activity, "安装"));
             assertTrue(shows(activity, "已下载，可直接安装"));
+            TestSupport.click(activity, "安装");
+            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("content://com.daltalin.phone.fileprovider/cache/update.apk", install.getData().toString());
             TestSupport.click(activity, "稍后");
 
             TestSupport.click(activity, "检查更新");
