@@ -15,8 +15,6 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
-import java.util.function.Consumer;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +27,6 @@ import app.settings.ReportStore;
 import app.settings.SettingKeys;
 import app.settings.UpdateCoroutineKt;
 import com.daltalin.phone.svc.LinkService;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
@@ -57,13 +54,6 @@ public class SettingsScreenTest {
         if (pc != null) {
             pc.stop();
         }
-    }
-
-    private void put(Consumer<MutablePreferences> edit) {
-        TestSupport.block((scope, c) -> PreferencesKt.edit(ReportStore.getDataStore2(app), (prefs, c2) -> {
-            edit.accept((MutablePreferences) prefs);
-            return Unit.INSTANCE;
-        }, (Continuation) c));
     }
 
     private Preferences prefs() {
@@ -184,7 +174,7 @@ public class SettingsScreenTest {
 
     @Test
     public void connectionModeDialogWritesConnMode() {
-        put(p -> p.set(SettingKeys.connModeKey, "lan"));
+        TestSupport.save(SettingKeys.connModeKey, "lan");
         MainActivity activity = open("连接与配对");
         awaitText(activity, "仅局域网");
         TestSupport.click(activity, "连接方式");
@@ -220,10 +210,8 @@ public class SettingsScreenTest {
     public void manualFormSavesThePairingAndConnects() {
         pc = TestSupport.startPc();
         pc.state().secret("246810");
-        put(p -> {
-            p.set(SettingKeys.connModeKey, "relay");
-            p.set(SettingKeys.relayUrlKey, pc.relayUrl());
-        });
+        TestSupport.save(SettingKeys.connModeKey, "relay");
+        TestSupport.save(SettingKeys.relayUrlKey, pc.relayUrl());
         MainActivity activity = open("连接与配对");
         awaitText(activity, "仅中继");
         TestSupport.click(activity, "手动输入");
@@ -239,7 +227,7 @@ public class SettingsScreenTest {
 
     @Test
     public void pushSwitchesWriteTheirKeysAndShowThemAfterARestart() {
-        put(p -> p.set(SettingKeys.pushOnKey, false));
+        TestSupport.save(SettingKeys.pushOnKey, false);
         MainActivity activity = open("通知与推送");
         String[] rows = {"接收电脑提醒", "仅离开电脑时推送", "镜像电脑通知", "同步手机通知"};
         awaitSwitch(activity, rows[0], false);
@@ -265,7 +253,7 @@ public class SettingsScreenTest {
 
     @Test
     public void callAndSmsSwitchesAskForThePermissionFirst() {
-        put(p -> p.set(SettingKeys.pushOnKey, false));
+        TestSupport.save(SettingKeys.pushOnKey, false);
         MainActivity activity = open("通知与推送");
         awaitSwitch(activity, "接收电脑提醒", false);
         String[][] cases = {{"来电上岛", "android.permission.READ_PHONE_STATE"}, {"短信验证码", "android.permission.READ_SMS"}};
@@ -305,7 +293,7 @@ public class SettingsScreenTest {
 
     @Test
     public void keepAliveSwitchStopsAndStartsTheLinkService() {
-        put(p -> p.set(SettingKeys.fgOnKey, false));
+        TestSupport.save(SettingKeys.fgOnKey, false);
         MainActivity activity = open("权限与健康");
         awaitSwitch(activity, "常驻通知保活", false);
         flip(activity, "常驻通知保活");
@@ -318,7 +306,7 @@ public class SettingsScreenTest {
 
     @Test
     public void themeDialogWritesTheThemeAndTheAppFollows() {
-        put(p -> p.set(SettingKeys.themeKey, "light"));
+        TestSupport.save(SettingKeys.themeKey, "light");
         MainActivity activity = open("外观与关于");
         awaitText(activity, "浅色");
         TestSupport.click(activity, "主题");

@@ -9,18 +9,13 @@ import android.app.Notification;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 
-import app.settings.ReportStore;
 import app.settings.SettingKeys;
 
 import com.daltalin.phone.TestSupport;
 
 import findphone.SmsHelper;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.JobKt;
 
@@ -50,13 +45,6 @@ public class PhoneNotificationListenerTest {
                 Process.myUserHandle(), System.currentTimeMillis());
     }
 
-    private static void turnMirrorPhoneOn(Application app) {
-        TestSupport.block((scope, cont) -> PreferencesKt.edit(ReportStore.getDataStore2(app), (prefs, c) -> {
-            ((MutablePreferences) prefs).set(SettingKeys.mirrorPhoneKey, true);
-            return Unit.INSTANCE;
-        }, (Continuation) cont));
-    }
-
     @Test
     public void postedNotificationsReachThePcOnlyWithMirrorPhoneOn() {
         Application app = RuntimeEnvironment.getApplication();
@@ -66,7 +54,7 @@ public class PhoneNotificationListenerTest {
         listener.onNotificationPosted(posted(app, "关着时的消息"));
         TestSupport.await("the forwarding to finish", () ->
                 SequencesKt.count(JobKt.getJob(SmsHelper.scope.getCoroutineContext()).getChildren()) == 0);
-        turnMirrorPhoneOn(app);
+        TestSupport.save(SettingKeys.mirrorPhoneKey, true);
         listener.onNotificationPosted(posted(app, "小王"));
 
         PcStandIn.Frame frame = pc.awaitReceived("noti.phone", 5000);
