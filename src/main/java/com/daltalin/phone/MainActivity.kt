@@ -104,9 +104,9 @@ class MainActivity : ComponentActivity() {
         vm.onSettingsUpdate = { reminder: Any? ->
             val r = reminder as Reminder
             val prefs = runBlocking { ReportStore.getDataStore2(context).data.first() }
-            if (if (r.kind == "mirror") prefs[SettingKeys.mirrorPcKey] == true
-                else prefs[SettingKeys.pushOnKey] != false && (prefs[SettingKeys.awayOnlyKey] == false || vm.getPcState().away))
-                NotificationHelper.notifyReminder(context, r.title, r.body)
+            val allowed = if (r.kind == "mirror") prefs[SettingKeys.mirrorPcKey] == true
+                else prefs[SettingKeys.pushOnKey] != false && (prefs[SettingKeys.awayOnlyKey] == false || vm.getPcState().away)
+            if (allowed) NotificationHelper.notifyReminder(context, r.title, r.body)
         }
     }
 
