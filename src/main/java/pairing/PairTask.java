@@ -57,7 +57,7 @@ public final class PairTask extends SuspendLambda implements Function2<Object, O
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (PairingScreen.submitPairing(this.repository, this.vm, this.text, (String) this.relay.getValue(),
-                        (String) this.connMode.getValue(), this) == suspended) {
+                        (String) this.connMode.getValue(), "", this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -73,7 +73,7 @@ object PairingScreen {
                 {
                     scope.launch {
                         enabled = true
-                        submitPairing(store, vm, pin, relay, connMode)
+                        submitPairing(store, vm, pin, relay, connMode, host)
                         enabled = false
                     }
                 },
@@ -99,10 +99,12 @@ object PairingScreen {
         code: String,
         relay: String,
         connMode: String,
+        host: String = "",
     ): Boolean {
         // An unparseable code returns false before anything is saved or connected.
         val c = PairingQrParser.parse(code) ?: return false
-        val h = c["h"] ?: ""
+        // A bare code names no host: the typed one, else discovery (blank).
+        val h = c["h"] ?: host.trim()
         // Comma list, trimmed and with blanks dropped: " a, ,b " gives [a, b].
         val hs = c["hs"].orEmpty().split(',').map { it.trim() }.filter { it.isNotBlank() }
         // A missing or non-numeric "p" falls back to 39556.

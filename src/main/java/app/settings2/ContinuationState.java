@@ -30,7 +30,7 @@ public final class ContinuationState extends ContinuationImpl {
         // arguments and takes its state from these fields.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return PairingScreen.submitPairing(null, null, null, null, null, this);
+        return PairingScreen.submitPairing(null, null, null, null, null, null, this);
     }
 
     public ContinuationState(Continuation continuation) {

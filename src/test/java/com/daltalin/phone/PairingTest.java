@@ -244,4 +244,21 @@ public class PairingTest {
         TestSupport.await("the link to the PC", () -> pc.links() == 1);
         assertEquals("246810", prefs().get(SettingKeys.secretKey));
     }
+
+    @Test
+    public void manualEntryConnectsToTheTypedHost() {
+        // Discovery gets no answer (UDP on a free port): only the typed host reaches the PC's fixed port
+        System.setProperty("lk.discovery.host", "127.0.0.1");
+        pc = PcStandIn.start(39556, 0);
+        pc.state().secret("246810");
+        activity = TestSupport.launch();
+        TestSupport.click(activity, "我");
+        TestSupport.click(activity, "扫码配对");
+        TestSupport.click(activity, "手动输入");
+        Screen.type(activity, "电脑 IP（可留空自动发现）", " 127.0.0.1 ");
+        Screen.type(activity, "配对码", "246810");
+        TestSupport.click(activity, "连接");
+        TestSupport.await("the link to the PC", () -> pc.links() == 1);
+        assertEquals("127.0.0.1", prefs().get(SettingKeys.lanHostKey));
+    }
 }
