@@ -110,7 +110,10 @@ public class NotificationsTest {
     @Test
     public void tapReadsAnItemAndOpensItWhenRead() {
         notice("Water", "Drink a glass", "water", "PC");
+        // The source line: an unread item's in the primary text colour, a read one's in the secondary
+        assertEquals("#FF16181D", Screen.find(activity, "PC").getProps().get("color"));
         TestSupport.click(activity, "Drink a glass");
+        assertEquals("#FF6B7280", Screen.find(activity, "PC").getProps().get("color"));
         assertTrue(((NotiItem) BridgeController.INSTANCE.getNotiItems().get(0)).read);
         assertFalse(texts().contains("Water"));
         TestSupport.click(activity, "Drink a glass");
