@@ -97,7 +97,7 @@ public final class LinkClient {
         Iterator it = extraHosts.iterator();
         while (it.hasNext()) {
             String extraHost = (String) it.next();
-            if (!StringsKt.isBlank(extraHost) && !hostList.contains(extraHost)) {
+            if (!StringsKt.isBlank(extraHost) && !hostList.contains(StringsKt.trim((CharSequence) extraHost).toString())) {
                 hostList.add(StringsKt.trim((CharSequence) extraHost).toString());
             }
         }

@@ -57,8 +57,11 @@ public final class PauseTileService extends TileService {
                 }
             }
         }
-        // The tile is flipped from the value read before the command, without reading it again. It
-        // shows the new state even when no controller or client was present and nothing was sent.
+        // The tile is flipped from the value read before the command, without reading it again,
+        // and only while the PC is connected: otherwise nothing reached it.
+        if (pc == null || !pc.connected) {
+            return;
+        }
         final TileService self = this;
         android.service.quicksettings.Tile tile = self.getQsTile();
         if (tile != null) {
