@@ -96,9 +96,9 @@ public final class LinkClient {
         }
         Iterator it = extraHosts.iterator();
         while (it.hasNext()) {
-            String extraHost = (String) it.next();
-            if (!StringsKt.isBlank(extraHost) && !hostList.contains(StringsKt.trim((CharSequence) extraHost).toString())) {
-                hostList.add(StringsKt.trim((CharSequence) extraHost).toString());
+            String extraHost = StringsKt.trim((CharSequence) (String) it.next()).toString();
+            if (!StringsKt.isBlank(extraHost) && !hostList.contains(extraHost)) {
+                hostList.add(extraHost);
             }
         }
         this.hosts = hostList;
