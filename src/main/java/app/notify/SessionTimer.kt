@@ -6,7 +6,7 @@ import androidx.glance.session.TimerScope
 import androidx.glance.session.withTimer
 import kotlinx.coroutines.coroutineScope
 
-object PairingGuard {
+object SessionTimer {
     /**
      * Returns null when this key's timer fires, otherwise what the key block returns.
      */

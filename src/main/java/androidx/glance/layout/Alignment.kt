@@ -1,12 +1,12 @@
-package o5
+package androidx.glance.layout
 
 class Alignment(
     val horizontal: Int,
     val vertical: Int,
 ) {
     companion object {
-        val c: Alignment = Alignment(0, 0)
-        val d: Alignment = Alignment(1, 1)
+        val TopStart: Alignment = Alignment(0, 0)
+        val Center: Alignment = Alignment(1, 1)
     }
 
   override fun equals(other: Any?): Boolean {

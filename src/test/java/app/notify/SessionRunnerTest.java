@@ -42,9 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.Node;
 
-/** The Glance session runner (PairingFlow.runPairing) under its timer (PairingGuard.withTimeoutOrNull). */
+/** The Glance session runner (SessionRunner.runSession) under its timer (SessionTimer.withTimeoutOrNull). */
 @RunWith(RobolectricTestRunner.class)
-public class PairingFlowTest {
+public class SessionRunnerTest {
     /**
      * A session showing "taps N": each event taps once. It records the trees it is handed (their texts) and the
      * errors it is told of; it sends [events] events on its first tree and closes on tree [closeAfter].
@@ -112,12 +112,12 @@ public class PairingFlowTest {
         }
     }
 
-    /** Runs the session as Glance's worker does: runPairing under withTimeoutOrNull; what that returns. */
+    /** Runs the session as Glance's worker does: runSession under withTimeoutOrNull; what that returns. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object run(Session session, TimeoutOptions timeouts) {
         Context context = RuntimeEnvironment.getApplication();
-        return TestSupport.block((scope, c) -> PairingGuard.INSTANCE.withTimeoutOrNull(TimeSource.Companion
-                .getMonotonic(), (Function2) (timer, c2) -> PairingFlow.INSTANCE.runPairing((TimerScope) timer,
+        return TestSupport.block((scope, c) -> SessionTimer.INSTANCE.withTimeoutOrNull(TimeSource.Companion
+                .getMonotonic(), (Function2) (timer, c2) -> SessionRunner.INSTANCE.runSession((TimerScope) timer,
                 context, session, timeouts, () -> new JobImpl(null), (Continuation) c2), (Continuation) c));
     }
 
@@ -160,7 +160,7 @@ public class PairingFlowTest {
         assertEquals(List.of(List.of("taps 0"), List.of("taps 1")), tapped.trees);
 
         TimeoutCancellationException other = assertThrows(TimeoutCancellationException.class,
-                () -> TestSupport.block((scope, c) -> PairingGuard.INSTANCE.withTimeoutOrNull(
+                () -> TestSupport.block((scope, c) -> SessionTimer.INSTANCE.withTimeoutOrNull(
                         TimeSource.Companion.getMonotonic(), (timer, c2) -> {
                             throw new TimeoutCancellationException("another timer's", 42);
                         }, (Continuation) c)));

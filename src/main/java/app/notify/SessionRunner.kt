@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-object PairingFlow {
-    suspend fun runPairing(
+object SessionRunner {
+    suspend fun runSession(
         scope: TimerScope,
         context: Context,
-        port: Session,
-        input: TimeoutOptions,
-        reporter: () -> Job,
+        session: Session,
+        timeouts: TimeoutOptions,
+        effectJobFactory: () -> Job,
     ) {
         // The frame clock drives the composition launched below and is stopped in the finally
         // block.
@@ -35,26 +35,26 @@ object PairingFlow {
         val parentScope = scope
         val root = RemoteViewsRoot(50)
         val ready = MutableStateFlow(false)
-        val sessionElement = PairingSessionElement(scope, port, context)
-        val job = reporter()
+        val errorHandler = sessionErrorHandler(scope, session, context)
+        val job = effectJobFactory()
         // The recomposer's job follows the lifetime of the outer scope.
         parentScope.coroutineContext[Job]?.invokeOnCompletion { job.cancel() }
         // A private job lets the recomposer be cancelled on teardown without cancelling the parent
         // scope.
-        val recomposer = Recomposer(parentScope.coroutineContext + job + sessionElement)
+        val recomposer = Recomposer(parentScope.coroutineContext + job + errorHandler)
         val composition = Composition(Applier(root), recomposer)
 
         try {
             scope.launch(frameClock) {
-                port.compose(composition, context, recomposer, scope)
+                session.compose(composition, context, recomposer, scope)
             }
             scope.launch {
-                input.collectUpdates(recomposer, port, ready, context, root, scope)
+                timeouts.collectUpdates(recomposer, session, ready, context, root, scope)
             }
             // Suspends until the update collector sets ready to true, so receiveEvents never starts
             // first.
             ready.first { it }
-            port.receiveEvents(context) { input.bind(scope, frameClock) }
+            session.receiveEvents(context) { timeouts.bind(scope, frameClock) }
         } finally {
             // Runs on success, failure or cancellation, so every launched piece is torn down.
             composition.dispose()
@@ -68,10 +68,10 @@ object PairingFlow {
 // The session's own lambdas (R8 merged them into classes of their own).
 
 /** Effects of the composition fail into this handler: the session is told and then ended. */
-private fun PairingSessionElement(scope: TimerScope, port: Session, context: Context) =
+private fun sessionErrorHandler(scope: TimerScope, session: Session, context: Context) =
     CoroutineExceptionHandler { _, error ->
         scope.launch {
-            port.onCompositionError(context, error)
+            session.onCompositionError(context, error)
             scope.cancel("Error in composition effect coroutine", error)
         }
     }
@@ -100,7 +100,7 @@ private suspend fun Session.compose(
  */
 private suspend fun TimeoutOptions.collectUpdates(
     recomposer: Recomposer,
-    port: Session,
+    session: Session,
     ready: MutableStateFlow<Boolean>,
     context: Context,
     root: RemoteViewsRoot,
@@ -112,7 +112,7 @@ private suspend fun TimeoutOptions.collectUpdates(
         when (state) {
             Recomposer.State.Idle -> {
                 if (recomposer.changeCount > lastChange || !ready.value) {
-                    if (port.processEmittableTree(context, root) && !ready.value) {
+                    if (session.processEmittableTree(context, root) && !ready.value) {
                         ready.emit(true)
                         scope.startTimer(initialTimeout)
                     }
