@@ -1090,11 +1090,11 @@ public abstract class DesktopScreenKt {
         }
     }
 
-    public static final void IdleNotice(int $changed, Composer composer) {
+    public static final void IdleNotice(int changed, Composer composer) {
         composer.startRestartGroup(1677663492);
         // With no parameters, only bit 0 and slot 0 are tested. DesktopStatusCard passes 6, and 6
         // & 3 = 2, so the chip can be skipped.
-        if (($changed & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Shape shape = RoundedCornerShapeKt.RoundedCornerShape(7.0F);
@@ -1124,7 +1124,7 @@ public abstract class DesktopScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ContextFoldFunction($changed, 1));
+            restartScope.updateScope(new ContextFoldFunction(changed, 1));
         }
     }
 
