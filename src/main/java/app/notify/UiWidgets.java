@@ -34,7 +34,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -843,7 +842,6 @@ public abstract class UiWidgets {
                     }
                 } else {
                     composer.startReplaceGroup(143706628);
-                    ProvidableCompositionLocal paletteLocal = AppTheme.paletteLocal;
                     composer.startReplaceGroup(-299914625);
                     background = ((ThemePalette) composer.consume(AppTheme.paletteLocal)).blueSoft;
                     composer.endReplaceGroup();
@@ -1861,7 +1859,6 @@ public abstract class UiWidgets {
                 trackColor = AppTheme.getTealColor(composer);
             } else {
                 composer.startReplaceGroup(1443794782);
-                ProvidableCompositionLocal paletteLocal = AppTheme.paletteLocal;
                 composer.startReplaceGroup(-180450583);
                 trackColor = ((ThemePalette) composer.consume(AppTheme.paletteLocal)).swOff;
                 composer.endReplaceGroup();
