@@ -111,7 +111,7 @@ public abstract class ConnectUi {
         // the case where composer.endRestartGroup() yields no scope.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BinaryAction((Object) label, (Object) value, changed, 2));
+            scope.updateScope(new BinaryAction(label, value, changed, 2));
         }
     }
 

@@ -29,13 +29,13 @@ public abstract class DurationKt {
             // Out of nanosecond range: stored as clamped milliseconds with the low bit set
             DurationUnit milliseconds = DurationUnit.MILLISECONDS;
             Intrinsics.checkNotNullParameter(milliseconds, "targetUnit");
-            long convert = DurationUnitKt.toTimeUnit(milliseconds).convert(value, DurationUnitKt.toTimeUnit(unit));
-            if (convert < -4611686018427387903L) {
-                convert = -4611686018427387903L;
-            } else if (convert > 4611686018427387903L) {
-                convert = 4611686018427387903L;
+            long inMillis = DurationUnitKt.toTimeUnit(milliseconds).convert(value, DurationUnitKt.toTimeUnit(unit));
+            if (inMillis < -4611686018427387903L) {
+                inMillis = -4611686018427387903L;
+            } else if (inMillis > 4611686018427387903L) {
+                inMillis = 4611686018427387903L;
             }
-            long millis = (convert << 1) + 1L;
+            long millis = (inMillis << 1) + 1L;
             return millis;
         }
         long nanos = DurationUnitKt.convertDurationUnit(value, unit, nanoseconds) << 1;

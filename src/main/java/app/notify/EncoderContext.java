@@ -21,15 +21,15 @@ public final class EncoderContext implements ValueEncoderContext {
     public boolean nullable;
     public FieldDescriptor writer;
 
-    public EncoderContext(ObjectEncoderContext valueEncoder, int kind) {
+    public EncoderContext(ObjectEncoderContext target, int kind) {
         this.kind = kind;
         this.hasValue = false;
         this.nullable = false;
-        this.target = valueEncoder;
+        this.target = target;
     }
 
     @Override // ValueEncoderContext
-    public final ValueEncoderContext add(String str) throws IOException {
+    public final ValueEncoderContext add(String value) throws IOException {
         switch (this.kind) {
             case 0:
                 if (this.hasValue) {
@@ -38,14 +38,14 @@ public final class EncoderContext implements ValueEncoderContext {
                 // The flag is set before writing, so the context counts as used even if the write
                 // throws.
                 this.hasValue = true;
-                this.target.add(this.writer, str);
+                this.target.add(this.writer, value);
                 break;
             default:
                 if (this.hasValue) {
                     throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 this.hasValue = true;
-                this.target.add(this.writer, str);
+                this.target.add(this.writer, value);
                 break;
         }
         return this;

@@ -15,11 +15,10 @@ public final class MapEntryCursor extends AbstractCursor {
     /**
      * position must be a valid index into the table's keys at construction time.
      */
-    public MapEntryCursor(KeyedTable keyedTable, int position) {
+    public MapEntryCursor(KeyedTable owner, int position) {
         super(0);
-        this.owner = keyedTable;
-        Object absent = KeyedTable.ABSENT;
-        this.key = keyedTable.keys()[position];
+        this.owner = owner;
+        this.key = owner.keys()[position];
         this.index = position;
     }
 
@@ -36,7 +35,6 @@ public final class MapEntryCursor extends AbstractCursor {
                 return;
             }
         }
-        Object absent = KeyedTable.ABSENT;
         this.index = keyedTable.indexOf(entryKey);
     }
 

@@ -21,12 +21,12 @@ public final class MetricEventEncoder implements ObjectEncoder {
         INSTANCE = new MetricEventEncoder();
         // The numbers 1, 2 and 3 passed to ProtobufTagAnnotation follow the write order in
         // encode(), so keep them aligned when adding a field.
-        HashMap map = descriptor.ProtoDescriptors.property(Protobuf.class, new ProtobufTagAnnotation(1));
-        logEventKeyDescriptor = descriptor.ProtoDescriptors.build("logEventKey", map);
-        HashMap map2 = descriptor.ProtoDescriptors.property(Protobuf.class, new ProtobufTagAnnotation(2));
-        eventCountDescriptor = descriptor.ProtoDescriptors.build("eventCount", map2);
-        HashMap map3 = descriptor.ProtoDescriptors.property(Protobuf.class, new ProtobufTagAnnotation(3));
-        inferenceDurationStatsDescriptor = descriptor.ProtoDescriptors.build("inferenceDurationStats", map3);
+        HashMap logEventKeyProperties = descriptor.ProtoDescriptors.property(Protobuf.class, new ProtobufTagAnnotation(1));
+        logEventKeyDescriptor = descriptor.ProtoDescriptors.build("logEventKey", logEventKeyProperties);
+        HashMap eventCountProperties = descriptor.ProtoDescriptors.property(Protobuf.class, new ProtobufTagAnnotation(2));
+        eventCountDescriptor = descriptor.ProtoDescriptors.build("eventCount", eventCountProperties);
+        HashMap inferenceDurationStatsProperties = descriptor.ProtoDescriptors.property(Protobuf.class, new ProtobufTagAnnotation(3));
+        inferenceDurationStatsDescriptor = descriptor.ProtoDescriptors.build("inferenceDurationStats", inferenceDurationStatsProperties);
     }
 
     @Override

@@ -44,7 +44,7 @@ object PairingScreen {
         val scope = rememberCoroutineScope()
         var pin by remember { mutableStateOf("") }
         var host by remember { mutableStateOf("") }
-        var enabled by remember { mutableStateOf(false) }
+        var submitting by remember { mutableStateOf(false) }
 
         Column(
             modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(top = 10.dp),
@@ -69,17 +69,17 @@ object PairingScreen {
             // While a submit is running the flag is true, so the button is disabled and cannot
             // start a second submit.
             UiWidgets.showIconButton(
-                if (enabled) "连接中…" else "连接",
+                if (submitting) "连接中…" else "连接",
                 {
                     scope.launch {
-                        enabled = true
+                        submitting = true
                         submitPairing(store, vm, pin, relay, connMode, host)
-                        enabled = false
+                        submitting = false
                     }
                 },
                 Modifier.fillMaxWidth(),
                 null,
-                !enabled,
+                !submitting,
                 currentComposer,
                 0,
                 8,
@@ -102,25 +102,25 @@ object PairingScreen {
         host: String = "",
     ): Boolean {
         // An unparseable code returns false before anything is saved or connected.
-        val c = PairingQrParser.parse(code) ?: return false
+        val fields = PairingQrParser.parse(code) ?: return false
         // A bare code names no host: the typed one, else discovery (blank).
-        val h = c["h"] ?: host.trim()
+        val lanHost = fields["h"] ?: host.trim()
         // Comma list, trimmed and with blanks dropped: " a, ,b " gives [a, b].
-        val hs = c["hs"].orEmpty().split(',').map { it.trim() }.filter { it.isNotBlank() }
+        val extraHosts = fields["hs"].orEmpty().split(',').map { it.trim() }.filter { it.isNotBlank() }
         // A missing or non-numeric "p" falls back to 39556.
-        val ports = c["p"]?.toIntOrNull() ?: 39556
+        val port = fields["p"]?.toIntOrNull() ?: 39556
         // "s" takes precedence over "c"; with neither, the secret is empty.
-        val secret = c["s"] ?: c["c"].orEmpty()
-        val client = c["r"] ?: "lq"
-        val name = c["n"].orEmpty()
+        val secret = fields["s"] ?: fields["c"].orEmpty()
+        val room = fields["r"] ?: "lq"
+        val name = fields["n"].orEmpty()
         // The normalized list is stored as text, so " a, ,b " is saved as "a,b".
-        val hsVal = hs.joinToString(",")
+        val lanHosts = extraHosts.joinToString(",")
         // Preferences are written before connecting, so they persist however connect turns out.
         ReportStore.getDataStore2(store.context).edit { prefs ->
-            prefs.savePairing(client, secret, name, relay, h, ports, hsVal)
+            prefs.savePairing(room, secret, name, relay, lanHost, port, lanHosts)
         }
         // Receives the host list rather than the joined string that was stored.
-        BridgeController.connect(h, ports, secret, relay, client, connMode, hs)
+        BridgeController.connect(lanHost, port, secret, relay, room, connMode, extraHosts)
         return true
     }
 }

@@ -62,67 +62,67 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        SparseIntArray f = readFields(parcel);
+        SparseIntArray fields = readFields(parcel);
         int end = parcel.dataPosition();
         Object value;
         switch (this.kind) {
             case 0: {
                 ParcelableTripleString email = new ParcelableTripleString();
-                email.type = readInt(parcel, f, 2);
-                email.address = readString(parcel, f, 3);
-                email.subject = readString(parcel, f, 4);
-                email.body = readString(parcel, f, 5);
+                email.type = readInt(parcel, fields, 2);
+                email.address = readString(parcel, fields, 3);
+                email.subject = readString(parcel, fields, 4);
+                email.body = readString(parcel, fields, 5);
                 value = email;
                 break;
             }
             case 1: {
                 ParcelableDoublePair point = new ParcelableDoublePair();
-                point.latitude = seek(parcel, f, 2) ? parcel.readDouble() : 0;
-                point.longitude = seek(parcel, f, 3) ? parcel.readDouble() : 0;
+                point.latitude = seek(parcel, fields, 2) ? parcel.readDouble() : 0;
+                point.longitude = seek(parcel, fields, 3) ? parcel.readDouble() : 0;
                 value = point;
                 break;
             }
             case 2: {
                 ParcelableSevenStrings name = new ParcelableSevenStrings();
-                name.formattedName = readString(parcel, f, 2);
-                name.pronunciation = readString(parcel, f, 3);
-                name.prefix = readString(parcel, f, 4);
-                name.first = readString(parcel, f, 5);
-                name.middle = readString(parcel, f, 6);
-                name.last = readString(parcel, f, 7);
-                name.suffix = readString(parcel, f, 8);
+                name.formattedName = readString(parcel, fields, 2);
+                name.pronunciation = readString(parcel, fields, 3);
+                name.prefix = readString(parcel, fields, 4);
+                name.first = readString(parcel, fields, 5);
+                name.middle = readString(parcel, fields, 6);
+                name.last = readString(parcel, fields, 7);
+                name.suffix = readString(parcel, fields, 8);
                 value = name;
                 break;
             }
             case 3: {
                 ParcelableIntString phone = new ParcelableIntString();
-                phone.code = readInt(parcel, f, 2);
-                phone.label = readString(parcel, f, 3);
+                phone.code = readInt(parcel, fields, 2);
+                phone.label = readString(parcel, fields, 3);
                 value = phone;
                 break;
             }
             case 13:
-                value = new ParcelableStringArray(readInt(parcel, f, 1), seek(parcel, f, 2) ? parcel.createStringArray() : null);
+                value = new ParcelableStringArray(readInt(parcel, fields, 1), seek(parcel, fields, 2) ? parcel.createStringArray() : null);
                 break;
             case 16:
-                value = new SyncAction(readInt(parcel, f, 1), readInt(parcel, f, 2), readInt(parcel, f, 3), readInt(parcel, f, 4),
-                        readInt(parcel, f, 5), readInt(parcel, f, 6), readInt(parcel, f, 7) != 0, readString(parcel, f, 8));
+                value = new SyncAction(readInt(parcel, fields, 1), readInt(parcel, fields, 2), readInt(parcel, fields, 3), readInt(parcel, fields, 4),
+                        readInt(parcel, fields, 5), readInt(parcel, fields, 6), readInt(parcel, fields, 7) != 0, readString(parcel, fields, 8));
                 break;
             case 17:
-                value = new SyncRecord(readString(parcel, f, 1), readString(parcel, f, 2), readString(parcel, f, 3), readString(parcel, f, 4),
-                        readString(parcel, f, 5), readAction(parcel, f, 6), readAction(parcel, f, 7));
+                value = new SyncRecord(readString(parcel, fields, 1), readString(parcel, fields, 2), readString(parcel, fields, 3), readString(parcel, fields, 4),
+                        readString(parcel, fields, 5), readAction(parcel, fields, 6), readAction(parcel, fields, 7));
                 break;
             case 19: {
                 String[] texts = new String[14];
                 for (int id = 1; id <= 14; id++) {
-                    texts[id - 1] = readString(parcel, f, id);
+                    texts[id - 1] = readString(parcel, fields, id);
                 }
                 value = new StringBundle(texts[0], texts[1], texts[2], texts[3], texts[4], texts[5], texts[6], texts[7],
                         texts[8], texts[9], texts[10], texts[11], texts[12], texts[13]);
                 break;
             }
             default:
-                value = new IndexedLabel(readInt(parcel, f, 1), readString(parcel, f, 2));
+                value = new IndexedLabel(readInt(parcel, fields, 1), readString(parcel, fields, 2));
                 break;
         }
         parcel.setDataPosition(end);

@@ -67,7 +67,6 @@ import theme.AppTheme;
 import theme.Icons;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -255,7 +254,7 @@ public abstract class PermissionScreensKt {
                 SpacerKt.Spacer(SizeKt.height(companion, 18), composer, 0);
                 // selected is read from selectedKeys on each pass. The toggle callback is rebuilt
                 // only when the item changes.
-                for (PermItem permItem : (List<PermItem>) PermissionList.items) {
+                for (PermItem permItem : PermissionList.items) {
                     boolean selected = ((Set) selectedKeys.getValue()).contains(permItem.key);
                     composer.startReplaceGroup(-1633490746);
                     boolean itemChanged = composer.changedInstance(permItem);
@@ -485,18 +484,17 @@ public abstract class PermissionScreensKt {
 
     /** Launches the runtime permissions of the chosen items, or finishes right away when there are none. */
     public static final void requestPermissions(ManagedActivityResultLauncher launcher, Function0 onDone, MutableState selectedKeys, boolean skipAll) {
-        Set set;
+        Set keys;
         if (skipAll) {
-            set = SetsKt.emptySet();
+            keys = SetsKt.emptySet();
         } else {
-            set = (Set) selectedKeys.getValue();
+            keys = (Set) selectedKeys.getValue();
         }
-        List items = PermissionList.items;
-        Intrinsics.checkNotNullParameter(set, "keys");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         Iterable allItems = PermissionList.items;
         ArrayList chosen = new ArrayList<>();
         for (Object item : allItems) {
-            if (set.contains(((PermItem) item).key)) {
+            if (keys.contains(((PermItem) item).key)) {
                 chosen.add(item);
             }
         }

@@ -33,8 +33,7 @@ public final class ProtobufTagAnnotation implements Protobuf {
          if (other instanceof Protobuf) {
             int otherTag = ((Protobuf)other).tag();
             if (this.tag == otherTag) {
-               Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
-               if (encoding.equals(((Protobuf)other).intEncoding())) {
+               if (Protobuf.IntEncoding.DEFAULT.equals(((Protobuf)other).intEncoding())) {
                   return true;
                }
             }

@@ -25,21 +25,21 @@ public final class StringBundle extends AbstractSafeParcelable {
     public final String text13;
     public final String text14;
 
-    public StringBundle(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14) {
-        this.text1 = str;
-        this.text2 = str2;
-        this.text3 = str3;
-        this.text4 = str4;
-        this.text5 = str5;
-        this.text6 = str6;
-        this.text7 = str7;
-        this.text8 = str8;
-        this.text9 = str9;
-        this.text10 = str10;
-        this.text11 = str11;
-        this.text12 = str12;
-        this.text13 = str13;
-        this.text14 = str14;
+    public StringBundle(String text1, String text2, String text3, String text4, String text5, String text6, String text7, String text8, String text9, String text10, String text11, String text12, String text13, String text14) {
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.text5 = text5;
+        this.text6 = text6;
+        this.text7 = text7;
+        this.text8 = text8;
+        this.text9 = text9;
+        this.text10 = text10;
+        this.text11 = text11;
+        this.text12 = text12;
+        this.text13 = text13;
+        this.text14 = text14;
     }
 
     @Override

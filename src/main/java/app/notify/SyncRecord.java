@@ -32,7 +32,7 @@ public final class SyncRecord extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The header position returned here must be passed to finishHeader after the last
         // field.
         int header = ParcelWriter.beginHeader(parcel, 20293);
@@ -43,9 +43,9 @@ public final class SyncRecord extends AbstractSafeParcelable {
         ParcelWriter.writeString(parcel, 3, this.body);
         ParcelWriter.writeString(parcel, 4, this.footer);
         ParcelWriter.writeString(parcel, 5, this.link);
-        // The parcelable flags i are passed on to both nested actions.
-        ParcelWriter.writeParcelable(parcel, 6, this.primaryAction, i);
-        ParcelWriter.writeParcelable(parcel, 7, this.secondaryAction, i);
+        // The parcelable flags are passed on to both nested actions.
+        ParcelWriter.writeParcelable(parcel, 6, this.primaryAction, flags);
+        ParcelWriter.writeParcelable(parcel, 7, this.secondaryAction, flags);
         ParcelWriter.finishHeader(parcel, header);
     }
 }

@@ -16,8 +16,8 @@ public final class ThrowingHandlerDepth1 implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object context) {
         // Every call throws what ProtoDescriptors.unsupported returns.
-        throw ProtoDescriptors.unsupported(obj);
+        throw ProtoDescriptors.unsupported(value);
     }
 }

@@ -16,8 +16,8 @@ public final class ThrowingHandlerDepth3 implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // Every call throws the exception that ProtoDescriptors.unsupported builds for obj.
-        throw ProtoDescriptors.unsupported(obj);
+    public final void encode(Object value, Object context) {
+        // Every call throws the exception that ProtoDescriptors.unsupported builds for value.
+        throw ProtoDescriptors.unsupported(value);
     }
 }

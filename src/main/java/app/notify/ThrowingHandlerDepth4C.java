@@ -16,8 +16,8 @@ public final class ThrowingHandlerDepth4C implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // Every call ends by throwing what ProtoDescriptors.unsupported returns for obj.
-        throw ProtoDescriptors.unsupported(obj);
+    public final void encode(Object value, Object context) {
+        // Every call ends by throwing what ProtoDescriptors.unsupported returns for value.
+        throw ProtoDescriptors.unsupported(value);
     }
 }
