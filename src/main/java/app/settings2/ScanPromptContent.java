@@ -82,8 +82,8 @@ public final class ScanPromptContent implements Function2 {
 
                     // versionName must be non-null, because String.concat throws
                     // NullPointerException on a null argument.
-                    String concat = "发现新版本 ".concat(((UpdateInfo) this.argument).versionName);
-                    TextKt.Text(concat, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    String title = "发现新版本 ".concat(((UpdateInfo) this.argument).versionName);
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();

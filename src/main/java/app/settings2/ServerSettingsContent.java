@@ -70,34 +70,34 @@ public final class ServerSettingsContent implements Function3 {
      * Variant 1. All five slots hold states in parameter order, and case 1 reads them in that
      * order.
      */
-    public ServerSettingsContent(MutableState modeState, MutableState modeDialogState, MutableState relayUrlState, MutableState relayEditState, MutableState relayDraftState) {
+    public ServerSettingsContent(MutableState modeState, MutableState modeDialogState, MutableState relayUrlState, MutableState relayDraftState, MutableState relayDialogState) {
         this.variant = 1;
         this.first = modeState;
         this.second = modeDialogState;
         this.third = relayUrlState;
-        this.fourth = relayEditState;
-        this.fifth = relayDraftState;
+        this.fourth = relayDraftState;
+        this.fifth = relayDialogState;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
-        int i = this.variant;
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object fifthValue = this.fifth;
         Object fourthValue = this.fourth;
         Object secondValue = this.second;
         Object firstValue = this.first;
         Object thirdValue = this.third;
-        switch (i) {
+        switch (variant) {
             case 0:
                 ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedFlags).intValue();
+                int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ICard");
                 // The body is skipped through composer.skipToGroupEnd() only when the flags masked with 17
                 // equal 16 and composer.getSkipping() is true. Any other combination emits the whole card
                 // again.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Modifier headerModifier = PaddingKt.padding(fillElement, 16, 15, 16, 0.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -170,10 +170,10 @@ public final class ServerSettingsContent implements Function3 {
             default:
                 ColumnScope scope2 = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composerArg;
-                int intValue2 = ((Number) changedFlags).intValue();
+                int changed2 = ((Number) changedFlags).intValue();
                 MutableState relayUrlState = (MutableState) thirdValue;
                 Intrinsics.checkNotNullParameter(scope2, "$this$IGroupCard");
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
                 } else {
@@ -220,13 +220,13 @@ public final class ServerSettingsContent implements Function3 {
                     String relayLabel = (!StringsKt.isBlank((String) relayUrlState.getValue()) && !Intrinsics.areEqual((String) relayUrlState.getValue(), "wss://relay.example:10088")) ? "自定义中继" : "官方中继";
 
                     composer2.startReplaceGroup(-1746271574);
-                    MutableState relayEditState = (MutableState) fourthValue;
-                    MutableState relayDraftState = (MutableState) fifthValue;
+                    MutableState relayDraftState = (MutableState) fourthValue;
+                    MutableState relayDialogState = (MutableState) fifthValue;
                     Object relayClick = composer2.rememberedValue();
-                    // Built once and then reused. It captures the URL, edit and draft states as
+                    // Built once and then reused. It captures the URL, draft and dialog states as
                     // they were on the first pass.
                     if (relayClick == empty) {
-                        relayClick = new MultiStepAction(relayUrlState, relayEditState, relayDraftState);
+                        relayClick = new MultiStepAction(relayUrlState, relayDraftState, relayDialogState);
                         composer2.updateRememberedValue(relayClick);
                     }
                     Function0 onRelayClick = (Function0) relayClick;

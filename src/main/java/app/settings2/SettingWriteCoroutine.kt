@@ -7,11 +7,11 @@ import app.settings.ReportStore
 import app.settings.SettingWriter
 
 /**
- * Both branches write to the same store; cacheType 0 passes 3, any other value passes 1.
+ * Both branches write to the same store; kind 0 passes 3, any other value passes 1.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun writeSetting(repository: PairingRepository, value: String, cacheType: Int) {
-    if (cacheType == 0) {
+suspend fun writeSetting(repository: PairingRepository, value: String, kind: Int) {
+    if (kind == 0) {
         val target = ReportStore.getDataStore2(repository.context)
         target.edit(SettingWriter(value, null, 3) as suspend (MutablePreferences) -> Unit)
     } else {

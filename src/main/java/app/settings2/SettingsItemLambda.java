@@ -69,7 +69,7 @@ public final class SettingsItemLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.footerLambda, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.dismissButton, composer, 805306374, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class SettingsItemLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.sheetLambda, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.closeButton, composer, 805306374, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class SettingsItemLambda implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Throws ClassCastException if the state holds a non-String. The handler
                     // remembered below is a Function1, unlike the Function0 in the button cases.
-                    String str = (String) mutableState.getValue();
+                    String text = (String) mutableState.getValue();
                     composer.startReplaceGroup(5004770);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
@@ -108,7 +108,7 @@ public final class SettingsItemLambda implements Function2 {
                     }
                     Function1 callback1 = (Function1) remembered;
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str, callback1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, ScreenLambdas.chipLambda, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(text, callback1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, ScreenLambdas.selfHostedRelayInput, null, null,
                             null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     break;
                 } else {
@@ -127,7 +127,7 @@ public final class SettingsItemLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.rowLambda, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.giveUpButton, composer, 805306374, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -137,14 +137,14 @@ public final class SettingsItemLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    List list = SettingsScreenKt.sections;
+                    List sections = SettingsScreenKt.sections;
                     // Throws NullPointerException if the state value is null. True shows the
                     // collapse label and false shows the expand label.
-                    String str2 = ((Boolean) mutableState.getValue()).booleanValue() ? "收起" : "展开";
+                    String label = ((Boolean) mutableState.getValue()).booleanValue() ? "收起" : "展开";
                     long fontSize = TextUnitKt.getSp(12);
                     // 131058 is 131070 with bits 2 and 3 (value 12) cleared. Those are the two
                     // positions where this call passes a colour and a font size instead of 0L.
-                    TextKt.Text(str2, null, AppTheme.getTealColor(composer), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(label, null, AppTheme.getTealColor(composer), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -164,7 +164,7 @@ public final class SettingsItemLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.buttonLambda, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.laterButton, composer, 805306374, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -178,8 +178,8 @@ public final class SettingsItemLambda implements Function2 {
     /**
      * State comes first and the index second.
      */
-    public SettingsItemLambda(MutableState state, int type) {
-        this.caseIndex = type;
+    public SettingsItemLambda(MutableState state, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.state = state;
     }
 }

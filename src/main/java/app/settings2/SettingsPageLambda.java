@@ -216,7 +216,7 @@ public final class SettingsPageLambda implements Function2 {
     /**
      * Any int is accepted. Values outside 0–12 render the relay server label.
      */
-    public SettingsPageLambda(int i) {
-        this.caseIndex = i;
+    public SettingsPageLambda(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 }

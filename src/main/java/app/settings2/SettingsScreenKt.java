@@ -291,25 +291,25 @@ public abstract class SettingsScreenKt {
                 slot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);
             }
-            MutableState notifyEnabled = (MutableState) slot;
+            MutableState pushOn = (MutableState) slot;
             slot = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (slot == empty) {
                 slot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);
             }
-            MutableState mirrorEnabled = (MutableState) slot;
+            MutableState awayOnly = (MutableState) slot;
             slot = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (slot == empty) {
                 slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);
             }
-            MutableState soundEnabled = (MutableState) slot;
+            MutableState mirrorPc = (MutableState) slot;
             slot = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (slot == empty) {
                 slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);
             }
-            MutableState vibrateEnabled = (MutableState) slot;
+            MutableState mirrorPhone = (MutableState) slot;
             slot = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (slot == empty) {
                 slot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
@@ -334,25 +334,25 @@ public abstract class SettingsScreenKt {
                 slot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);
             }
-            MutableState pairedName = (MutableState) slot;
+            MutableState lanHost = (MutableState) slot;
             slot = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (slot == empty) {
                 slot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);
             }
-            MutableState pairedId = (MutableState) slot;
+            MutableState secret = (MutableState) slot;
             slot = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (slot == empty) {
                 slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);
             }
-            MutableState pairingInProgress = (MutableState) slot;
+            MutableState manualInput = (MutableState) slot;
             slot = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (slot == empty) {
                 slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);
             }
-            MutableState pairCodeVisible = (MutableState) slot;
+            MutableState connecting = (MutableState) slot;
             slot = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (slot == empty) {
                 slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -410,13 +410,13 @@ public abstract class SettingsScreenKt {
                 slot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);
             }
-            MutableState callAlertEnabled = (MutableState) slot;
+            MutableState otpOn = (MutableState) slot;
             slot = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (slot == empty) {
                 slot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);
             }
-            MutableState smsAlertEnabled = (MutableState) slot;
+            MutableState callOn = (MutableState) slot;
             slot = ComposeHelpers.endAndRemember(composer, false, 1849434622);
             if (slot == empty) {
                 // The counter starts at 0. Its value is only read, for the recomposition noted
@@ -470,32 +470,32 @@ public abstract class SettingsScreenKt {
             }
             MutableState downloadResult = (MutableState) slot;
             composer.endReplaceGroup();
-            ActivityResultContracts.RequestPermission callContract = new ActivityResultContracts.RequestPermission();
+            ActivityResultContracts.RequestPermission smsContract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(-1224400529);
             // The callback is rebuilt when scope, store or context reports a change, and reused
             // otherwise.
-            boolean callInvalid = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(context);
-            slot = composer.rememberedValue();
-            if (callInvalid || slot == empty) {
-                slot = new PhoneStateHandler(scope, context, permissionRefresh, callAlertEnabled, store, 0);
-                composer.updateRememberedValue(slot);
-            }
-            Function1 callResult = (Function1) slot;
-            composer.endReplaceGroup();
-            ManagedActivityResultLauncher callLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(callContract, callResult, composer, 0);
-            ActivityResultContracts.RequestPermission smsContract = new ActivityResultContracts.RequestPermission();
-            composer.startReplaceGroup(-1224400529);
             boolean smsInvalid = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(context);
             slot = composer.rememberedValue();
             if (smsInvalid || slot == empty) {
-                // This matches the call callback, but with smsAlertEnabled and a trailing 1
-                // instead of callAlertEnabled and 0.
-                slot = new PhoneStateHandler(scope, context, permissionRefresh, smsAlertEnabled, store, 1);
+                slot = new PhoneStateHandler(scope, context, permissionRefresh, otpOn, store, 0);
                 composer.updateRememberedValue(slot);
             }
             Function1 smsResult = (Function1) slot;
             composer.endReplaceGroup();
             ManagedActivityResultLauncher smsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(smsContract, smsResult, composer, 0);
+            ActivityResultContracts.RequestPermission phoneContract = new ActivityResultContracts.RequestPermission();
+            composer.startReplaceGroup(-1224400529);
+            boolean phoneInvalid = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(context);
+            slot = composer.rememberedValue();
+            if (phoneInvalid || slot == empty) {
+                // This matches the SMS callback, but with callOn and a trailing 1
+                // instead of otpOn and 0.
+                slot = new PhoneStateHandler(scope, context, permissionRefresh, callOn, store, 1);
+                composer.updateRememberedValue(slot);
+            }
+            Function1 phoneResult = (Function1) slot;
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher phoneLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(phoneContract, phoneResult, composer, 0);
             // Read so that a permission result recomposes the screen and the checks below run again.
             ((Number) permissionRefresh.getValue()).intValue();
             // 0 is Android's PERMISSION_GRANTED, so each flag is true only for a granted
@@ -528,8 +528,8 @@ public abstract class SettingsScreenKt {
             if (storeChanged || slot == empty) {
                 // The lambda is rebuilt when store reports a change, but it is passed with the
                 // same constant unit key as the tick.
-                slot = new LoadSettingsEffect(store, notifyEnabled, mirrorEnabled, soundEnabled, vibrateEnabled, keepAliveEnabled,
-                        callAlertEnabled, smsAlertEnabled, connectMode, themeMode, relayAddress, pairedName, pairedId, null);
+                slot = new LoadSettingsEffect(store, pushOn, awayOnly, mirrorPc, mirrorPhone, keepAliveEnabled,
+                        otpOn, callOn, connectMode, themeMode, relayAddress, lanHost, secret, null);
                 composer.updateRememberedValue(slot);
             }
             Function2 loadSettings = (Function2) slot;
@@ -644,11 +644,11 @@ public abstract class SettingsScreenKt {
                         UiWidgets.showHeaderItem("推送", null, null, null, null, composer, 6, 30);
                         UiWidgets.showCenteredContent(null,
                                 ComposableLambdaKt.rememberComposableLambda(1881666290, true,
-                                new PushCardContent(scope, store, notifyEnabled, mirrorEnabled, soundEnabled, context, vibrateEnabled), composer, 0), composer,
+                                new PushCardContent(scope, store, pushOn, awayOnly, mirrorPc, context, mirrorPhone), composer, 0), composer,
                                 48);
                         UiWidgets.showHeaderItem("来电与短信", null, null, null, null, composer, 6, 30);
-                        CallSmsCardContent callSmsContent = new CallSmsCardContent(canReadPhoneState, canReadSms, smsLauncher, scope, store, context,
-                                smsAlertEnabled, callLauncher, callAlertEnabled);
+                        CallSmsCardContent callSmsContent = new CallSmsCardContent(canReadPhoneState, canReadSms, phoneLauncher, scope, store, context,
+                                callOn, smsLauncher, otpOn);
                         UiWidgets.showCenteredContent(null, ComposableLambdaKt.rememberComposableLambda(1730788699, true, callSmsContent, composer, 0), composer, 48);
                         composer.endReplaceGroup();
                         break;
@@ -718,7 +718,7 @@ public abstract class SettingsScreenKt {
                         UiWidgets.showHeaderItem("配对", null, null, null, null, composer, 6, 30);
                         UiWidgets.showCenteredContent(null,
                                 ComposableLambdaKt.rememberComposableLambda(1561537114, true,
-                                new PairingDialogContent(onPair, pairingInProgress, scope, store, vm, pairedName, pairedId, pairCodeVisible, relayAddress, connectMode), composer, 0), composer,
+                                new PairingDialogContent(onPair, manualInput, scope, store, vm, lanHost, secret, connecting, relayAddress, connectMode), composer, 0), composer,
                                 48);
                         composer.endReplaceGroup();
                         break;
@@ -778,7 +778,7 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 dismiss = (Function0) dismissSlot;
                 composer.endReplaceGroup();
-                AndroidAlertDialog_androidKt.AlertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(1340801359, true, new SettingsItemLambda(showModeDialog, 6), composer, 0), null, null, ScreenLambdas.actionLambda,
+                AndroidAlertDialog_androidKt.AlertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(1340801359, true, new SettingsItemLambda(showModeDialog, 6), composer, 0), null, null, ScreenLambdas.connectionModeLabel,
                         ComposableLambdaKt.rememberComposableLambda(662286228, true, new AboutContent(scope, store, vm, connectMode, showModeDialog), composer, 0), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1769526, 16284);
             }
@@ -793,7 +793,7 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 dismiss = (Function0) dismissSlot;
                 composer.endReplaceGroup();
-                AndroidAlertDialog_androidKt.AlertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(-1314479048, true, new SettingsItemLambda(showThemeDialog, 1), composer, 0), null, null, ScreenLambdas.badgeLambda,
+                AndroidAlertDialog_androidKt.AlertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(-1314479048, true, new SettingsItemLambda(showThemeDialog, 1), composer, 0), null, null, ScreenLambdas.themeLabel,
                         ComposableLambdaKt.rememberComposableLambda(-532490947, true, new ThemeOptionsContent(scope, store, themeMode, showThemeDialog), composer, 0), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1769526, 16284);
             }
@@ -809,7 +809,7 @@ public abstract class SettingsScreenKt {
                 Function0 dismiss = (Function0) dismissSlot;
                 composer.endReplaceGroup();
                 AndroidAlertDialog_androidKt.AlertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(-840960105, true, new ComposeBody(scope, relayDraft, relayAddress, store, vm, showRelayDialog), composer, 0), null,
-                        ComposableLambdaKt.rememberComposableLambda(2048815513, true, new SettingsItemLambda(showRelayDialog, 2), composer, 0), ScreenLambdas.dialogLambda,
+                        ComposableLambdaKt.rememberComposableLambda(2048815513, true, new SettingsItemLambda(showRelayDialog, 2), composer, 0), ScreenLambdas.relayServerLabel,
                         ComposableLambdaKt.rememberComposableLambda(-58972004, true, new SettingsItemLambda(relayDraft, 3), composer, 0), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         16276);
             }
@@ -824,8 +824,8 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 dismiss = (Function0) dismissSlot;
                 composer.endReplaceGroup();
-                AndroidAlertDialog_androidKt.AlertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(-367441162, true, new ConfirmButtonContent(context, store, showConfirmDialog, pairedName, pairedId, vm, scope), composer, 0),
-                        null, ComposableLambdaKt.rememberComposableLambda(-1772632840, true, new SettingsItemLambda(showConfirmDialog, 4), composer, 0), ScreenLambdas.tabLambda, ScreenLambdas.cardLambda, null, 0L, 0L, 0L, 0L, 0.0F,
+                AndroidAlertDialog_androidKt.AlertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(-367441162, true, new ConfirmButtonContent(context, store, showConfirmDialog, lanHost, secret, vm, scope), composer, 0),
+                        null, ComposableLambdaKt.rememberComposableLambda(-1772632840, true, new SettingsItemLambda(showConfirmDialog, 4), composer, 0), ScreenLambdas.cancelPairingPrompt, ScreenLambdas.clearPairingWarning, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 16276);
             }
             composer.endReplaceGroup();

@@ -6,34 +6,34 @@ import app.settings.SettingKeys
 import kotlinx.coroutines.flow.first
 
 suspend fun syncSettings(
-    dataStore: PairingRepository,
-    toggleA: MutableState<Boolean>,
-    toggleB: MutableState<Boolean>,
-    toggleC: MutableState<Boolean>,
-    toggleD: MutableState<Boolean>,
-    toggleE: MutableState<Boolean>,
-    toggleF: MutableState<Boolean>,
-    toggleG: MutableState<Boolean>,
-    mode: MutableState<String>,
+    repository: PairingRepository,
+    pushOn: MutableState<Boolean>,
+    awayOnly: MutableState<Boolean>,
+    mirrorPc: MutableState<Boolean>,
+    mirrorPhone: MutableState<Boolean>,
+    fgOn: MutableState<Boolean>,
+    otpOn: MutableState<Boolean>,
+    callOn: MutableState<Boolean>,
+    connMode: MutableState<String>,
     theme: MutableState<String>,
-    fieldA: MutableState<String>,
-    fieldB: MutableState<String>,
-    fieldC: MutableState<String>
+    relayUrl: MutableState<String>,
+    lanHost: MutableState<String>,
+    secret: MutableState<String>
 ) {
     // Takes one snapshot only, so later preference changes do not reach these states.
-    val state = dataStore.preferencesFlow.first()
-    // A missing key counts as on, so toggles A, B, E, F and G default to enabled.
-    toggleA.value = state[SettingKeys.pushOnKey] != false
-    toggleB.value = state[SettingKeys.awayOnlyKey] != false
+    val preferences = repository.preferencesFlow.first()
+    // A missing key counts as on, so pushOn, awayOnly, fgOn, otpOn and callOn default to enabled.
+    pushOn.value = preferences[SettingKeys.pushOnKey] != false
+    awayOnly.value = preferences[SettingKeys.awayOnlyKey] != false
     // Mirror toggles use == true, so a missing key leaves them off.
-    toggleC.value = state[SettingKeys.mirrorPcKey] == true
-    toggleD.value = state[SettingKeys.mirrorPhoneKey] == true
-    toggleE.value = state[SettingKeys.fgOnKey] != false
-    toggleF.value = state[SettingKeys.otpOnKey] != false
-    toggleG.value = state[SettingKeys.callOnKey] != false
-    mode.value = state[SettingKeys.connModeKey] ?: "auto"
-    theme.value = state[SettingKeys.themeKey] ?: "system"
-    fieldA.value = state[SettingKeys.relayUrlKey] ?: ""
-    fieldB.value = state[SettingKeys.lanHostKey] ?: ""
-    fieldC.value = state[SettingKeys.secretKey] ?: ""
+    mirrorPc.value = preferences[SettingKeys.mirrorPcKey] == true
+    mirrorPhone.value = preferences[SettingKeys.mirrorPhoneKey] == true
+    fgOn.value = preferences[SettingKeys.fgOnKey] != false
+    otpOn.value = preferences[SettingKeys.otpOnKey] != false
+    callOn.value = preferences[SettingKeys.callOnKey] != false
+    connMode.value = preferences[SettingKeys.connModeKey] ?: "auto"
+    theme.value = preferences[SettingKeys.themeKey] ?: "system"
+    relayUrl.value = preferences[SettingKeys.relayUrlKey] ?: ""
+    lanHost.value = preferences[SettingKeys.lanHostKey] ?: ""
+    secret.value = preferences[SettingKeys.secretKey] ?: ""
 }

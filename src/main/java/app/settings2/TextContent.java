@@ -18,7 +18,7 @@ public final class TextContent implements Function2 {
     public final String title;
     public final String detail;
 
-    public TextContent(int i, int kind, String title, String detail) {
+    public TextContent(int changed, int kind, String title, String detail) {
         this.kind = kind;
         this.title = title;
         this.detail = detail;
@@ -26,10 +26,10 @@ public final class TextContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        int i = this.kind;
+        int kind = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        switch (i) {
+        switch (kind) {
             case 0:
                 DesktopScreenKt.InfoRow(this.title, this.detail, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;

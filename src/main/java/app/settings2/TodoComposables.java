@@ -645,12 +645,12 @@ public abstract class TodoComposables {
         }
     }
 
-    public static final void todoItemRow(TodoItem item, boolean done, Function0 onToggle, Function0 onClick, Function0 onMenu,
+    public static final void todoItemRow(TodoItem item, boolean showDivider, Function0 onToggle, Function0 onClick, Function0 onMenu,
             Composer composer, int changed) {
         // item.due is read before Z(), so a null item throws before any group is opened.
         String date = item.due;
         composer.startRestartGroup(1171493869);
-        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(done) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128)
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(showDivider) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onMenu) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -669,7 +669,7 @@ public abstract class TodoComposables {
             String firstLine = StringsKt.isBlank(time) ? null : time;
             String title = item.text;
             long titleColor;
-            // Title colour and strike-through follow item.done, not the done parameter. done is
+            // Title colour and strike-through follow item.done, not the showDivider parameter. showDivider is
             // passed to showDetailRow separately.
             if (item.done) {
                 composer.startReplaceGroup(524192594);
@@ -684,12 +684,12 @@ public abstract class TodoComposables {
             // anything else shows none.
             String tag = item.priority.equals("high") ? "高" : null;
             UiWidgets.showDetailRow(title, null, ComposableLambdaKt.rememberComposableLambda(607219722, true, new ThemeLambda(item, onToggle), composer, 0), titleColor,
-                    struck, firstLine, null, ComposableLambdaKt.rememberComposableLambda(147636389, true, new ThemeLambda(3, secondLine, item), composer, 0), done, tag,
+                    struck, firstLine, null, ComposableLambdaKt.rememberComposableLambda(147636389, true, new ThemeLambda(3, secondLine, item), composer, 0), showDivider, tag,
                     onClick, onMenu, composer, dirty << 21 & 0xe000000 | 0xc00180, dirty >> 9 & 0x7e, 66);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReminderContent(item, done, onToggle, onClick, onMenu, changed));
+            scope.updateScope(new ReminderContent(item, showDivider, onToggle, onClick, onMenu, changed));
         }
     }
 
@@ -1057,7 +1057,7 @@ public abstract class TodoComposables {
                 Function0 onDelete = (Function0) deleteValue;
                 composer.endReplaceGroup();
                 actions[3] = new CtxAction(onDelete, "删除", true);
-                List items2 = CollectionsKt.listOf(actions);
+                List sheetActions = CollectionsKt.listOf(actions);
                 composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
                 // Dismiss handlers take only the state they clear, so they are built once and
@@ -1068,7 +1068,7 @@ public abstract class TodoComposables {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
-                UiWidgets.showActionSheet(items2, onDismiss, composer, 48);
+                UiWidgets.showActionSheet(sheetActions, onDismiss, composer, 48);
             }
             composer.endReplaceGroup();
             // Sheet for the item being edited.

@@ -31,33 +31,33 @@ public final class ToggleChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int i = this.variant;
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         PairingRepository pairingRepository = this.pairingRepository;
         MutableState mutableState = this.state;
         CoroutineScope coroutineScope = this.coroutineScope;
         // value must be a non-null Boolean. A null value throws on booleanValue().
-        Boolean bool = (Boolean) value;
-        switch (i) {
+        Boolean checked = (Boolean) value;
+        switch (variant) {
             case 0:
-                boolean booleanValue = bool.booleanValue();
-                List list = SettingsScreenKt.sections;
+                boolean checkedValue = checked.booleanValue();
+                List sections = SettingsScreenKt.sections;
                 // The state is set before the save is launched, so the UI shows the new value
                 // without waiting. Nothing here reverts it if the save fails.
-                mutableState.setValue(bool);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingTask(pairingRepository, booleanValue, null, 0));
+                mutableState.setValue(checked);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingTask(pairingRepository, checkedValue, null, 0));
                 return unit;
             case 1:
-                boolean booleanValue2 = bool.booleanValue();
-                List list2 = SettingsScreenKt.sections;
-                mutableState.setValue(bool);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingTask(pairingRepository, booleanValue2, null, 1));
+                boolean checkedValue2 = checked.booleanValue();
+                List sections2 = SettingsScreenKt.sections;
+                mutableState.setValue(checked);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingTask(pairingRepository, checkedValue2, null, 1));
                 return unit;
             default:
-                boolean booleanValue3 = bool.booleanValue();
-                List list3 = SettingsScreenKt.sections;
-                mutableState.setValue(bool);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingTask(pairingRepository, booleanValue3, null, 2));
+                boolean checkedValue3 = checked.booleanValue();
+                List sections3 = SettingsScreenKt.sections;
+                mutableState.setValue(checked);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingTask(pairingRepository, checkedValue3, null, 2));
                 return unit;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Dismiss button of the update dialog: a TextButton labelled "稍后" (ScreenLambdas.buttonLambda)
+ * Dismiss button of the update dialog: a TextButton labelled "稍后" (ScreenLambdas.laterButton)
  * that closes the dialog unless a download is running (ClickAction kind 1, the dialog's own
  * dismiss action).
  */
@@ -40,7 +40,7 @@ public final class UpdateDismissButton implements Function2 {
         }
         Function0 onClick = (Function0) remembered;
         composer.endReplaceGroup();
-        ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.buttonLambda, composer, 805306368, 510);
+        ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.laterButton, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }
