@@ -13,24 +13,24 @@ import lorsavio.NotiItem;
 public final class StateUpdater implements Function0 {
     public final int mode;
 
-    public final BridgeController repository;
-    public final NotiItem state;
+    public final BridgeController controller;
+    public final NotiItem item;
     public final MutableState pending;
 
-    public StateUpdater(BridgeController repository, NotiItem state, MutableState pending, int mode) {
+    public StateUpdater(BridgeController controller, NotiItem item, MutableState pending, int mode) {
         this.mode = mode;
-        this.repository = repository;
-        this.state = state;
+        this.controller = controller;
+        this.item = item;
         this.pending = pending;
     }
 
     /**
      * This constructor fixes mode at 2, so invoke always takes the default branch.
      */
-    public StateUpdater(NotiItem state, BridgeController repository, MutableState pending) {
+    public StateUpdater(NotiItem item, BridgeController controller, MutableState pending) {
         this.mode = 2;
-        this.state = state;
-        this.repository = repository;
+        this.item = item;
+        this.controller = controller;
         this.pending = pending;
     }
 
@@ -39,27 +39,23 @@ public final class StateUpdater implements Function0 {
         // modes 0 and 1 clear the pending item first; any other mode parks a read item in the pending state
         switch (mode) {
             case 0: {
-                // Pending is cleared before the repository call, so it is already empty even if
+                // Pending is cleared before the controller call, so it is already empty even if
                 // that call throws.
                 pending.setValue(null);
-                long id = state.id;
-                repository.markNotiRead(id);
+                controller.markNotiRead(item.id);
                 break;
             }
             case 1: {
                 pending.setValue(null);
-                long id = state.id;
-                repository.deleteNoti(id);
+                controller.deleteNoti(item.id);
                 break;
             }
             default: {
-                NotiItem item = state;
                 // An unread item is only marked read, and pending is left as it was.
                 if (item.read)
                     pending.setValue(item);
                 else {
-                    long id = item.id;
-                    repository.markNotiRead(id);
+                    controller.markNotiRead(item.id);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,32 +6,30 @@ import lorsavio.BridgeController;
 import lorsavio.NotiItem;
 
 /**
- * Click action for one notification: classType 0 marks it read and every other value deletes it. The
- * constructor takes classType last, not first.
+ * Click action for one notification: kind 0 marks it read and every other value deletes it. The
+ * constructor takes kind last, not first.
  */
 public final class ToggleAction
 implements Function0 {
-    public final int classType;
+    public final int kind;
     public final BridgeController viewModel;
     public final NotiItem item;
 
-    public ToggleAction(BridgeController viewModel, NotiItem item,  int classType) {
-        this.classType = classType;
+    public ToggleAction(BridgeController viewModel, NotiItem item,  int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
         this.item = item;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.classType) {
+        switch (this.kind) {
             case 0: {
-                long id = this.item.id;
-                this.viewModel.markNotiRead(id);
+                this.viewModel.markNotiRead(this.item.id);
                 break;
             }
             default: {
-                long id = this.item.id;
-                this.viewModel.deleteNoti(id);
+                this.viewModel.deleteNoti(this.item.id);
                 break;
             }
         }
