@@ -22,16 +22,16 @@ public final class ManualConnect implements Function0 {
     public final CoroutineScope scope;
     public final MutableState connecting;
     public final MutableState address;
-    public final PairingRepository link;
+    public final PairingRepository repository;
     public final BridgeController vm;
     public final MutableState code;
 
-    public ManualConnect(CoroutineScope scope, MutableState connecting, MutableState address, PairingRepository link,
+    public ManualConnect(CoroutineScope scope, MutableState connecting, MutableState address, PairingRepository repository,
             BridgeController vm, MutableState code) {
         this.scope = scope;
         this.connecting = connecting;
         this.address = address;
-        this.link = link;
+        this.repository = repository;
         this.vm = vm;
         this.code = code;
     }
@@ -43,7 +43,7 @@ public final class ManualConnect implements Function0 {
             this.connecting.setValue(Boolean.TRUE);
             // No relay on this form; connection mode "auto" (LAN first).
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (Function2) new UpdateCoroutine(this.link, "", this.vm, "auto", this.code, this.address, this.connecting));
+                    (Function2) new UpdateCoroutine(this.repository, "", this.vm, "auto", this.code, this.address, this.connecting));
         }
         return Unit.INSTANCE;
     }

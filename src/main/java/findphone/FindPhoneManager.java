@@ -55,11 +55,11 @@ public final class FindPhoneManager {
             // No playable sound: the phone still vibrates and shows the overlay
             mediaPlayer.release();
         }
-        Vibrator v = context.getSystemService(Vibrator.class);
-        if (v != null && v.hasVibrator()) {
+        Vibrator deviceVibrator = context.getSystemService(Vibrator.class);
+        if (deviceVibrator != null && deviceVibrator.hasVibrator()) {
             // 0.8 s on, 0.6 s off, repeated from index 0
-            v.vibrate(VibrationEffect.createWaveform(new long[]{0L, 800L, 600L}, 0));
-            vibrator = v;
+            deviceVibrator.vibrate(VibrationEffect.createWaveform(new long[]{0L, 800L, 600L}, 0));
+            vibrator = deviceVibrator;
         }
         context.startActivity(new Intent(context, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP));
@@ -73,10 +73,10 @@ public final class FindPhoneManager {
             mediaPlayer.stop();
             mediaPlayer.release();
         }
-        Vibrator v = vibrator;
+        Vibrator activeVibrator = vibrator;
         vibrator = null;
-        if (v != null) {
-            v.cancel();
+        if (activeVibrator != null) {
+            activeVibrator.cancel();
         }
         ringing.setValue(Boolean.FALSE);
     }

@@ -10,10 +10,10 @@ public final class FallbackEncoder implements ObjectEncoder {
     public static final FallbackEncoder INSTANCE = new FallbackEncoder();
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object context) {
         DateEncoder dateEncoder = JsonEncoderRegistry.dateEncoder;
         // Always throws EncodingException naming the value's canonical class. getCanonicalName
         // gives null for anonymous and local classes.
-        throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
 }

@@ -56,26 +56,26 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     }
 
     @Override
-    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long l) throws IOException {
-        String str = fieldDescriptor.getName();
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long value) throws IOException {
+        String name = fieldDescriptor.getName();
         checkOpen();
-        writer.name(str);
+        writer.name(name);
         checkOpen();
-        writer.value(l);
+        writer.value(value);
         return this;
     }
 
     @Override
-    public final ValueEncoderContext add(String str) throws IOException {
+    public final ValueEncoderContext add(String value) throws IOException {
         checkOpen();
-        writer.value(str);
+        writer.value(value);
         return this;
     }
 
     @Override
-    public final ValueEncoderContext add(boolean bl) throws IOException {
+    public final ValueEncoderContext add(boolean value) throws IOException {
         checkOpen();
-        writer.value(bl);
+        writer.value(value);
         return this;
     }
 
@@ -212,7 +212,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
                         // byte[] becomes one Base64 string, not a JSON array. Flag 2 is
                         // Base64.NO_WRAP, so there are no line breaks. Example: {1, 2, 3} gives
                         // "AQID".
-                        writer.value(Base64.encodeToString(bytes, 2));
+                        writer.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
                     } else {
                         writer.beginArray();
                         if (value instanceof int[]) {
@@ -226,12 +226,12 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
                                 writer.value(item);
                             }
                         } else if (value instanceof double[]) {
-                            for (double d : (double[]) value) {
-                                writer.value(d);
+                            for (double item : (double[]) value) {
+                                writer.value(item);
                             }
                         } else if (value instanceof boolean[]) {
-                            for (boolean z : (boolean[]) value) {
-                                writer.value(z);
+                            for (boolean item : (boolean[]) value) {
+                                writer.value(item);
                             }
                         } else if (value instanceof Number[]) {
                             for (Number number : (Number[]) value) {

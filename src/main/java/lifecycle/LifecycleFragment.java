@@ -37,32 +37,32 @@ public final class LifecycleFragment extends Fragment implements com.google.andr
      * callback. A null callback value makes getClass() throw NullPointerException.
      */
     @Override
-    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        super.dump(str, fileDescriptor, printWriter, strArr);
-        for (LifecycleCallback dump : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            dump.getClass();
-        }
-    }
-
-    @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        super.dump(prefix, fd, writer, args);
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
             callback.getClass();
         }
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
+            callback.getClass();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         for (Map.Entry entry : (Set<Map.Entry>) this.callbacks.entrySet()) {
-            LifecycleCallback capture = (LifecycleCallback) entry.getValue();
-            // bundle is null on first creation and non-null only when the fragment is re-created
+            LifecycleCallback callback = (LifecycleCallback) entry.getValue();
+            // savedInstanceState is null on first creation and non-null only when the fragment is re-created
             // from saved state, so child bundles are read only then.
-            if (bundle != null) {
-                bundle.getBundle((String) entry.getKey());
+            if (savedInstanceState != null) {
+                savedInstanceState.getBundle((String) entry.getKey());
             }
-            capture.getClass();
+            callback.getClass();
         }
     }
 
@@ -83,15 +83,15 @@ public final class LifecycleFragment extends Fragment implements com.google.andr
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle bundle) {
-        super.onSaveInstanceState(bundle);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Each callback gets its own new child Bundle under its key, so entries never share state.
         // A null outState skips every callback.
-        if (bundle != null) {
+        if (outState != null) {
             for (Map.Entry entry : (Set<Map.Entry>) this.callbacks.entrySet()) {
-                Bundle bundle2 = new Bundle();
+                Bundle childBundle = new Bundle();
                 ((LifecycleCallback) entry.getValue()).getClass();
-                bundle.putBundle((String) entry.getKey(), bundle2);
+                outState.putBundle((String) entry.getKey(), childBundle);
             }
         }
     }

@@ -64,7 +64,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 7: {
                 Context context = (Context) arg;
-                return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
             }
             case 8: {
                 Context context = (Context) arg;
@@ -85,7 +85,7 @@ public final class ActionDispatcher implements Function1 {
             case 10: {
                 Context context = (Context) arg;
                 try {
-                    context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(268435456));
+                    context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable error) {
                     ResultKt.createFailure(error);
                 }
@@ -101,13 +101,13 @@ public final class ActionDispatcher implements Function1 {
             }
             case 13: {
                 Context context = (Context) arg;
-                Object systemService = context.getSystemService("power");
+                Object systemService = context.getSystemService(Context.POWER_SERVICE);
                 return (systemService instanceof PowerManager ? (PowerManager) systemService : null) != null && ((PowerManager) systemService).isIgnoringBatteryOptimizations(context.getPackageName());
             }
             case 14: {
                 Context context = (Context) arg;
                 try {
-                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable error) {
                     ResultKt.createFailure(error);
                 }

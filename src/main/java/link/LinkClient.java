@@ -120,9 +120,8 @@ public final class LinkClient {
             current.cancel();
         }
         setState(ConnectionState.CONNECTING);
-        OkHttpClient client = this.client;
         DelegatingWrapper listener = new DelegatingWrapper(18, this);
-        WebSocket session = client.newWebSocket(request, listener);
+        WebSocket session = this.client.newWebSocket(request, listener);
         this.webSocket = session;
     }
 

@@ -75,9 +75,9 @@ public final class BridgeController {
         LinkClient linkClient = AppConfig.client;
         // The four handlers are assigned onto the shared AppConfig.client, so a BridgeController
         // built later replaces this one's handlers.
-        MessageHandler phoneListener = new MessageHandler(this, 1);
+        MessageHandler errorHandler = new MessageHandler(this, 1);
         linkClient.getClass();
-        linkClient.onError = phoneListener;
+        linkClient.onError = errorHandler;
         linkClient.onStateChange = new MessageHandler(this, 2);
         linkClient.onMessage = new MessageHandler(this, 3);
         linkClient.onEvent = new MessageHandler(this, 4);
@@ -109,32 +109,32 @@ public final class BridgeController {
      * This is a local change only and sends nothing.
      */
     public final void deleteNoti(long id) {
-        Iterable iterable = getNotiItems();
-        ArrayList list = new ArrayList<>();
-        for (Object obj : iterable) {
-            if (((NotiItem) obj).id == id) {
+        Iterable items = getNotiItems();
+        ArrayList remaining = new ArrayList<>();
+        for (Object item : items) {
+            if (((NotiItem) item).id == id) {
                 continue;
             }
-            list.add(obj);
+            remaining.add(item);
         }
-        setNotiItems(list);
+        setNotiItems(remaining);
     }
 
     public final void deleteTodo(long id) {
-        Iterable iterable = getTodoItems();
-        ArrayList list = new ArrayList<>();
-        for (Object obj : iterable) {
-            if (((TodoItem) obj).id == id) {
+        Iterable items = getTodoItems();
+        ArrayList remaining = new ArrayList<>();
+        for (Object item : items) {
+            if (((TodoItem) item).id == id) {
                 continue;
             }
-            list.add(obj);
+            remaining.add(item);
         }
-        setTodoItems(list);
+        setTodoItems(remaining);
         // The local list changes before the command goes out. The command is sent whether or not
         // the PC is connected.
         LinkClient linkClient = AppConfig.client;
-        Map mapOf = MapsKt.mapOf(new Pair("id", id));
-        linkClient.sendCommand("todo.del", mapOf);
+        Map fields = MapsKt.mapOf(new Pair("id", id));
+        linkClient.sendCommand("todo.del", fields);
     }
 
     public final ConnectionState getConnectionStatus() {
@@ -154,16 +154,16 @@ public final class BridgeController {
     }
 
     public final void markNotiRead(long id) {
-        Iterable iterable = getNotiItems();
+        Iterable items = getNotiItems();
         // Keeps order and size. Matching items are swapped for read copies, locally only.
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (NotiItem notiItem : (Iterable<NotiItem>) iterable) {
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        for (NotiItem notiItem : (Iterable<NotiItem>) items) {
             if (notiItem.id == id) {
                 notiItem = NotiItem.asRead(notiItem);
             }
-            list.add(notiItem);
+            updated.add(notiItem);
         }
-        setNotiItems(list);
+        setNotiItems(updated);
     }
 
     // 未连接电脑时只提示，不发送
@@ -193,12 +193,11 @@ public final class BridgeController {
     }
 
     public final void snoozeTodo(long id) {
-        Iterable iterable = getTodoItems();
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (TodoItem todoItem : (Iterable<TodoItem>) iterable) {
-            long itemId = todoItem.id;
+        Iterable items = getTodoItems();
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        for (TodoItem todoItem : (Iterable<TodoItem>) items) {
             String due = todoItem.due;
-            if (itemId == id) {
+            if (todoItem.id == id) {
                 boolean isNullOrBlank = due == null || StringsKt.isBlank(due);
                 // Example: due "明天" becomes "明天 → 稍后". Null or blank due becomes just "稍后".
                 String label = "稍后";
@@ -208,16 +207,16 @@ public final class BridgeController {
 
                 todoItem = TodoItem.copyWith(todoItem, label, false, 251);
             }
-            list.add(todoItem);
+            updated.add(todoItem);
         }
-        setTodoItems(list);
+        setTodoItems(updated);
         LinkClient linkClient = AppConfig.client;
-        Pair pair1 = new Pair("id", id);
+        Pair idEntry = new Pair("id", id);
         // The server gets a fixed 10-minute snooze. The local label carries no duration.
         Integer minutes = 10;
-        Pair pair2 = new Pair("minutes", minutes);
-        Map mapOf = MapsKt.mapOf(pair1, pair2);
-        linkClient.sendCommand("todo.snooze", mapOf);
+        Pair minutesEntry = new Pair("minutes", minutes);
+        Map fields = MapsKt.mapOf(idEntry, minutesEntry);
+        linkClient.sendCommand("todo.snooze", fields);
     }
 
     public final void showDisconnectedToast() {
@@ -229,20 +228,20 @@ public final class BridgeController {
     }
 
     public final void toggleTodo(long id) {
-        Iterable iterable = getTodoItems();
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (TodoItem todoItem : (Iterable<TodoItem>) iterable) {
+        Iterable items = getTodoItems();
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        for (TodoItem todoItem : (Iterable<TodoItem>) items) {
             if (todoItem.id == id) {
                 // Every item with this id flips done. The command carries only the id, not the new
                 // value.
                 todoItem = TodoItem.copyWith(todoItem, null, !todoItem.done, 223);
             }
-            list.add(todoItem);
+            updated.add(todoItem);
         }
-        setTodoItems(list);
+        setTodoItems(updated);
         LinkClient linkClient = AppConfig.client;
-        Map mapOf = MapsKt.mapOf(new Pair("id", id));
-        linkClient.sendCommand("todo.toggle", mapOf);
+        Map fields = MapsKt.mapOf(new Pair("id", id));
+        linkClient.sendCommand("todo.toggle", fields);
     }
 
 }

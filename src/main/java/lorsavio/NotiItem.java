@@ -31,25 +31,18 @@ public final class NotiItem {
     // 返回一份标记为已读的副本
     public static NotiItem asRead(NotiItem notiItem) {
         // Only read changes. An item that is already read gives an equal copy.
-        long id = notiItem.id;
-        String kind = notiItem.kind;
-        String src = notiItem.src;
-        String title = notiItem.title;
-        String body = notiItem.body;
-        String ago = notiItem.ago;
-        String day = notiItem.day;
-        return new NotiItem(id, kind, src, title, body, ago, day, true);
+        return new NotiItem(notiItem.id, notiItem.kind, notiItem.src, notiItem.title, notiItem.body, notiItem.ago, notiItem.day, true);
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        if (!(obj instanceof NotiItem)) {
+        if (!(object instanceof NotiItem)) {
             return false;
         }
-        NotiItem notiItem = (NotiItem) obj;
+        NotiItem notiItem = (NotiItem) object;
         // String fields call equals on this side, so a null kind, src, title, body, ago or day in
         // this object throws NullPointerException.
         if (this.id != notiItem.id || !this.kind.equals(notiItem.kind) || !this.src.equals(notiItem.src) || !this.title.equals(notiItem.title) || !this.body.equals(notiItem.body) || !this.ago.equals(notiItem.ago)

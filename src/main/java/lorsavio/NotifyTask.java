@@ -17,28 +17,28 @@ public final class NotifyTask implements Runnable {
      * kind selects what run() does. Kinds 0 to 2 show a Toast, so those must run on a Looper
      * thread such as the main one.
      */
-    public NotifyTask(Context context, int i) {
-        this.kind = i;
+    public NotifyTask(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
     @Override
     public final void run() {
-        String str;
+        String message;
         switch (kind) {
             case 0:
-                str = "未连接电脑，连接后可用";
+                message = "未连接电脑，连接后可用";
                 // Duration 0 is Toast.LENGTH_SHORT. Kinds 0 and 1 show the same not-connected
                 // message.
-                Toast.makeText(context, str, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                str = "未连接电脑，连接后可用";
-                Toast.makeText(context, str, 0).show();
+                message = "未连接电脑，连接后可用";
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             case 2:
-                str = "已连接电脑 ✓";
-                Toast.makeText(context, str, 0).show();
+                message = "已连接电脑 ✓";
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             // A new pool is built on each call. With core size 0 and keep-alive 0, its one thread
             // ends once idle, and kind 4 runs off the calling thread.

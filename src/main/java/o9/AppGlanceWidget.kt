@@ -28,8 +28,7 @@ class AppGlanceWidget() : GlanceAppWidget() {
             val color = colorOf(4279374354L)
             val background = ColorProvider(color)
             val padded = modifier.background(background).padding(10.dp)
-            val contentLambda = ContentLambdas.body
-            Column(padded, 0, 0, contentLambda, composer, 3072, 6)
+            Column(padded, 0, 0, ContentLambdas.body, composer, 3072, 6)
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {

@@ -24,21 +24,21 @@ import lorsavio.BridgeController
  */
 object ContentLambdas {
     @JvmField
-    val body: ComposableLambda = composableLambdaInstance(-1203418722, false, { _: ColumnScope, c: Composer, changed: Int ->
-        if ((changed and 17) == 16 && c.skipping) {
-            c.skipToGroupEnd()
+    val body: ComposableLambda = composableLambdaInstance(-1203418722, false, { _: ColumnScope, composer: Composer, changed: Int ->
+        if ((changed and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The state of the app's link; without a running app the widget shows 未连接
             val pc = BridgeController.INSTANCE?.getPcState()
             val style = TextStyle(ColorProvider(Color.White))
-            Text(if (pc != null && pc.connected) "已连接 · " + pc.pcName else "未连接", null, style, 0, c, 0, 10)
+            Text(if (pc != null && pc.connected) "已连接 · " + pc.pcName else "未连接", null, style, 0, composer, 0, 10)
             Text(
                 if (pc != null && pc.paused) "已暂停 · 剩 " + pc.pauseRemainMin + " 分钟" else "已喝 " + (pc?.waterCount ?: 0) + " 杯",
-                null, style, 0, c, 0, 10,
+                null, style, 0, composer, 0, 10,
             )
-            val context = c.consume(LocalContext)
-            Button("喝水", action("drink", { DrinkAction().perform(context) }, c, 0, 0), null, false, null, null, 0, c, 0, 124)
-            Button("暂停", action("pause", { PauseAction().perform(context) }, c, 0, 0), null, false, null, null, 0, c, 0, 124)
+            val context = composer.consume(LocalContext)
+            Button("喝水", action("drink", { DrinkAction().perform(context) }, composer, 0, 0), null, false, null, null, 0, composer, 0, 124)
+            Button("暂停", action("pause", { PauseAction().perform(context) }, composer, 0, 0), null, false, null, null, 0, composer, 0, 124)
         }
         Unit
     })

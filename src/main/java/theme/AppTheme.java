@@ -46,7 +46,7 @@ public abstract class AppTheme {
             boolean dark = true;
             $composer.startReplaceGroup(348523162);
             // "dark" and "light" force a mode; anything else follows the system night mode.
-            if (!Intrinsics.areEqual(mode, "dark") && (Intrinsics.areEqual(mode, "light") || (((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32)) {
+            if (!Intrinsics.areEqual(mode, "dark") && (Intrinsics.areEqual(mode, "light") || (((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES)) {
                 dark = false;
             }
             $composer.endReplaceGroup();
@@ -98,99 +98,99 @@ public abstract class AppTheme {
      */
     public static final long getBackgroundColor(Composer $composer) {
         $composer.startReplaceGroup(760526559);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).bg;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).bg;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 
     public static final long getCardColor(Composer $composer) {
         $composer.startReplaceGroup(292729343);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).card;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).card;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 
     public static final long getCardSubColor(Composer $composer) {
         $composer.startReplaceGroup(-1763856141);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).cardSub;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).cardSub;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 
     public static final long getLineColor(Composer $composer) {
         $composer.startReplaceGroup(-1246099329);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).line;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).line;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 
     public static final long getLineStrongColor(Composer $composer) {
         $composer.startReplaceGroup(-1556230113);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).lineStrong;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).lineStrong;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 
     public static final long getTextPrimaryColor(Composer $composer) {
         $composer.startReplaceGroup(1400306685);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).textPrimary;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).textPrimary;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 
     public static final long getTextSecondaryColor(Composer $composer) {
         $composer.startReplaceGroup(-779961951);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).textSecondary;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).textSecondary;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 
     public static final long getFaintColor(Composer $composer) {
         $composer.startReplaceGroup(-1351001989);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).faint;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).faint;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 
     public static final long getTealColor(Composer $composer) {
         $composer.startReplaceGroup(-945333889);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).teal;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).teal;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 
     public static final long getPrimarySoftColor(Composer $composer) {
         $composer.startReplaceGroup(581657963);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).primarySoft;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).primarySoft;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 
     public static final long getBlueColor(Composer $composer) {
         $composer.startReplaceGroup(1013437503);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).blue;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).blue;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 
     public static final long getDangerColor(Composer $composer) {
         $composer.startReplaceGroup(283183919);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).danger;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).danger;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 
     public static final long getAccentSoftColor(Composer $composer) {
         $composer.startReplaceGroup(-1395380609);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).accentSoft;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).accentSoft;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 
     public static final long getAccentColor(Composer $composer) {
         $composer.startReplaceGroup(1627727295);
-        long j = ((ThemePalette) $composer.consume(paletteLocal)).accent;
+        long color = ((ThemePalette) $composer.consume(paletteLocal)).accent;
         $composer.endReplaceGroup();
-        return j;
+        return color;
     }
 }

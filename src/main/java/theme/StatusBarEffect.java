@@ -29,10 +29,10 @@ public final class StatusBarEffect implements Function0 {
         var host = view.getContext();
         // Only a context that is itself a ComponentActivity is coloured. In every other case nothing changes
         // and Unit is still returned.
-        var win = (host instanceof ComponentActivity) ? (ComponentActivity) host : null;
-        if (win != null)
+        var activity = (host instanceof ComponentActivity) ? (ComponentActivity) host : null;
+        if (activity != null)
             {
-                var window = win.getWindow();
+                var window = activity.getWindow();
                 // Status bar takes the top background colour, nav bar the
                 // base background.
                 window.setStatusBarColor(ColorKt.toArgb(palette.bgTop));
@@ -40,7 +40,7 @@ public final class StatusBarEffect implements Function0 {
 
                 WindowInsetsControllerCompat controller;
                 // Both branches build the same compat controller; it picks its own implementation by API level.
-                if (Build.VERSION.SDK_INT >= 30)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 {
                     controller = new WindowInsetsControllerCompat(window, view);
                 }

@@ -20,8 +20,8 @@ public final class TitleBarDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object arg) {
+        DrawScope drawScope = (DrawScope) arg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         if (this.collapsed) {
             // The packed size holds the width in the high 32 bits and the height in the low 32

@@ -89,15 +89,15 @@ public class CameraMultiHolder implements ZoomProvider, FutureCallback, Animatio
      * Type 11 stores the quirk itself, or null when the set lacks it. Any other value stores the
      * quirk's range, or null when that quirk is absent.
      */
-    public CameraMultiHolder(Quirks quirkSet, int n) {
-        this.type = n;
-        switch (n) {
+    public CameraMultiHolder(Quirks quirkSet, int type) {
+        this.type = type;
+        switch (type) {
             case 11: {
-                this.target = (CaptureSessionOnClosedNotCalledQuirk) quirkSet.get(CaptureSessionOnClosedNotCalledQuirk.class);
+                this.target = quirkSet.get(CaptureSessionOnClosedNotCalledQuirk.class);
                 break;
             }
             default: {
-                AeFpsRangeLegacyQuirk aeFpsRangeLegacyQuirk = (AeFpsRangeLegacyQuirk) quirkSet.get(AeFpsRangeLegacyQuirk.class);
+                AeFpsRangeLegacyQuirk aeFpsRangeLegacyQuirk = quirkSet.get(AeFpsRangeLegacyQuirk.class);
                 this.target = aeFpsRangeLegacyQuirk == null ? null : aeFpsRangeLegacyQuirk.getRange();
             }
         }
@@ -106,9 +106,9 @@ public class CameraMultiHolder implements ZoomProvider, FutureCallback, Animatio
     /**
      * Types with no case here leave `target` null.
      */
-    public CameraMultiHolder(int n) {
-        this.type = n;
-        switch (n) {
+    public CameraMultiHolder(int type) {
+        this.type = type;
+        switch (type) {
             case 6: {
                 // Access order is on, so get() moves an entry to the end and iteration runs from
                 // least to most recently used.
@@ -116,7 +116,7 @@ public class CameraMultiHolder implements ZoomProvider, FutureCallback, Animatio
                 return;
             }
             case 12: {
-                this.target = (ExtraCroppingQuirk) DeviceQuirks.getAll().get(ExtraCroppingQuirk.class);
+                this.target = DeviceQuirks.getAll().get(ExtraCroppingQuirk.class);
                 return;
             }
             case 19: {
@@ -168,17 +168,17 @@ public class CameraMultiHolder implements ZoomProvider, FutureCallback, Animatio
     }
 
     /**
-     * Builds one spring spec per vector component, all sharing `f` and `f2`. For type 13, get(i)
-     * indexes this array, so `i` must be below vector.size().
+     * Builds one spring spec per vector component, all sharing `dampingRatio` and `stiffness`. For type 13, get(index)
+     * indexes this array, so `index` must be below vector.size().
      */
-    public CameraMultiHolder(float f, float f2, AnimationVector vector) {
+    public CameraMultiHolder(float dampingRatio, float stiffness, AnimationVector vector) {
         this.type = 13;
-        int n10 = vector.getSize();
-        FloatSpringSpec[] vArray = new FloatSpringSpec[n10];
-        for (int i10 = 0; i10 < n10; ++i10) {
-            vArray[i10] = new FloatSpringSpec(f, f2, vector.get(i10));
+        int size = vector.getSize();
+        FloatSpringSpec[] specs = new FloatSpringSpec[size];
+        for (int i = 0; i < size; ++i) {
+            specs[i] = new FloatSpringSpec(dampingRatio, stiffness, vector.get(i));
         }
-        this.target = vArray;
+        this.target = specs;
     }
 
     @Override
@@ -193,7 +193,7 @@ public class CameraMultiHolder implements ZoomProvider, FutureCallback, Animatio
     public float getMaxZoomRatio() {
         // A missing value or one below 1.0 is clamped to 1.0, so the maximum never drops below
         // getMinZoomRatio().
-        Float maxZoom = (Float) ((CameraCharacteristicsCompat) this.target).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        Float maxZoom = ((CameraCharacteristicsCompat) this.target).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maxZoom == null) {
             return 1.0f;
         }
@@ -221,10 +221,10 @@ public class CameraMultiHolder implements ZoomProvider, FutureCallback, Animatio
      * spec whatever the index.
      */
     @Override
-    public FloatAnimationSpec get(int n10) {
+    public FloatAnimationSpec get(int index) {
         switch (this.type) {
             case 13:
-                return ((FloatSpringSpec[]) this.target)[n10];
+                return ((FloatSpringSpec[]) this.target)[index];
             default:
                 return (FloatAnimationSpec) this.target;
         }
@@ -237,7 +237,7 @@ public class CameraMultiHolder implements ZoomProvider, FutureCallback, Animatio
      */
     public CctTransportBackend.HttpResponse send(CctTransportBackend.HttpRequest request) throws IOException {
         CctTransportBackend backend = (CctTransportBackend) this.target;
-        URL url = (URL) request.url;
+        URL url = request.url;
         Logging.d("CctTransportBackend", "Making request to: %s", url);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setConnectTimeout(30000);
@@ -250,7 +250,7 @@ public class CameraMultiHolder implements ZoomProvider, FutureCallback, Animatio
         connection.setRequestProperty("Content-Encoding", "gzip");
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = (String) request.apiKey;
+        String apiKey = request.apiKey;
         if (apiKey != null) {
             connection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
@@ -260,9 +260,9 @@ public class CameraMultiHolder implements ZoomProvider, FutureCallback, Animatio
         try (OutputStream outputStream = connection.getOutputStream();
              OutputStream stream = new GZIPOutputStream(outputStream)) {
             JsonDataEncoder dataEncoder = (JsonDataEncoder) backend.dataEncoder;
-            BatchedLogRequest batch = (BatchedLogRequest) request.requestBody;
+            BatchedLogRequest batch = request.requestBody;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
-            JsonEncoderRegistry config = (JsonEncoderRegistry) dataEncoder.config;
+            JsonEncoderRegistry config = dataEncoder.config;
             JsonValueWriter context = new JsonValueWriter(writer, config.objectEncoders, config.primitiveEncoders,
                     config.fallbackEncoder, config.ignoreNullValues);
             context.encodeValue(batch);
@@ -296,7 +296,7 @@ public class CameraMultiHolder implements ZoomProvider, FutureCallback, Animatio
         return new CctTransportBackend.HttpResponse(responseCode, new URL(location), 0L);
     }
 
-    public ByteBuffer getBuffer2() {
+    public ByteBuffer getBuffer() {
         return ((Image.Plane) this.target).getBuffer();
     }
 
@@ -318,11 +318,11 @@ public class CameraMultiHolder implements ZoomProvider, FutureCallback, Animatio
         return mutableStateHolder;
     }
 
-    public int getPixelStride2() {
+    public int getPixelStride() {
         return ((Image.Plane) this.target).getPixelStride();
     }
 
-    public int getRowStride2() {
+    public int getRowStride() {
         return ((Image.Plane) this.target).getRowStride();
     }
 

@@ -30,23 +30,23 @@ public final class DisplaySizeResolver {
     public final DisplayManager displayManager;
 
     public DisplaySizeResolver(Context context) {
-        this.displayManager = (DisplayManager) context.getSystemService("display");
+        this.displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
     }
 
     // Picks the display with the largest area, skipping displays that are off when asked to.
-    public static Display findLargestDisplay(Display[] displayArray, boolean bl2) {
+    public static Display findLargestDisplay(Display[] displays, boolean skipOffDisplays) {
         Display display = null;
         // Starting at -1 lets even a zero-area display be chosen. On ties the earlier display
         // wins.
-        int n10 = -1;
-        for (Display display2 : displayArray) {
+        int largestArea = -1;
+        for (Display display2 : displays) {
             // State 1 is Display.STATE_OFF.
-            if (bl2 && display2.getState() == 1) continue;
+            if (skipOffDisplays && display2.getState() == Display.STATE_OFF) continue;
             Point point = new Point();
             display2.getRealSize(point);
-            int n12 = point.x * point.y;
-            if (n12 <= n10) continue;
-            n10 = n12;
+            int area = point.x * point.y;
+            if (area <= largestArea) continue;
+            largestArea = area;
             display = display2;
         }
         return display;
@@ -76,7 +76,7 @@ public final class DisplaySizeResolver {
         // there is none.
         if (size.getHeight() * width < SizeUtil.getArea(SMALL_SIZE)) {
             size = (SmallDisplaySizeQuirk) this.smallDisplayHolder.quirk != null
-                    ? (Size) SmallDisplaySizeQuirk.MODEL_TO_DISPLAY_SIZE_MAP.get(Build.MODEL.toUpperCase(Locale.US)) : null;
+                    ? SmallDisplaySizeQuirk.MODEL_TO_DISPLAY_SIZE_MAP.get(Build.MODEL.toUpperCase(Locale.US)) : null;
             if (size == null) {
                 size = DEFAULT_SIZE;
             }
@@ -86,22 +86,22 @@ public final class DisplaySizeResolver {
         if (size.getHeight() > size.getWidth()) {
             size = new Size(size.getHeight(), size.getWidth());
         }
-        int n12 = size.getWidth();
-        n12 *= size.getHeight();
-        int n13 = MAX_SIZE.getWidth();
-        n13 *= MAX_SIZE.getHeight();
-        if (n12 > n13) {
+        int sizeArea = size.getWidth();
+        sizeArea *= size.getHeight();
+        int maxArea = MAX_SIZE.getWidth();
+        maxArea *= MAX_SIZE.getHeight();
+        if (sizeArea > maxArea) {
             size = MAX_SIZE;
         }
         // The crop size replaces the result only when its area is larger.
         if ((ExtraCroppingQuirk) this.extraCroppingHolder.quirk != null) {
             Size cropSize = ExtraCroppingQuirk.getVerifiedResolution(1);
             if (cropSize != null) {
-                int n15 = cropSize.getWidth();
-                n15 *= cropSize.getHeight();
-                int n16 = size.getWidth();
-                n16 *= size.getHeight();
-                if (n15 > n16) {
+                int cropArea = cropSize.getWidth();
+                cropArea *= cropSize.getHeight();
+                int currentArea = size.getWidth();
+                currentArea *= size.getHeight();
+                if (cropArea > currentArea) {
                     return cropSize;
                 }
             }
@@ -109,15 +109,15 @@ public final class DisplaySizeResolver {
         return size;
     }
 
-    public final Display getDisplay(boolean bl2) {
+    public final Display getDisplay(boolean skipOffDisplays) {
         Display[] displays = this.displayManager.getDisplays();
         // A single display is returned even when it is off.
         if (displays.length == 1) {
             return displays[0];
         }
-        Display display = DisplaySizeResolver.findLargestDisplay(displays, bl2);
+        Display display = DisplaySizeResolver.findLargestDisplay(displays, skipOffDisplays);
         // When every display is off, the search is repeated with off displays included.
-        if (display == null && bl2) {
+        if (display == null && skipOffDisplays) {
             display = DisplaySizeResolver.findLargestDisplay(displays, false);
         }
         if (display == null) {

@@ -64,9 +64,9 @@ class MainActivity : ComponentActivity() {
                 delay(SPLASH_MILLIS)
                 splash = false
             }
-            val content = rememberComposableLambda(0x5e1a5, true) { c: Composer, _: Int ->
-                NotifyScreens.mainScreen(vm, c, 0)
-                SplashScreenKt.SplashContent(splash, { splash = false }, c, 0)
+            val content = rememberComposableLambda(0x5e1a5, true) { composer: Composer, _: Int ->
+                NotifyScreens.mainScreen(vm, composer, 0)
+                SplashScreenKt.SplashContent(splash, { splash = false }, composer, 0)
             }
             AppTheme.ThemedContent(theme, content, currentComposer, 0)
         }
@@ -101,12 +101,12 @@ class MainActivity : ComponentActivity() {
         }
         // A PC reminder as a system notification: a mirrored one while mirror_pc is on, any other while push_on is
         // on and, with away_only, the PC is away
-        vm.onSettingsUpdate = { reminder: Any? ->
-            val r = reminder as Reminder
+        vm.onSettingsUpdate = { arg: Any? ->
+            val reminder = arg as Reminder
             val prefs = runBlocking { ReportStore.getDataStore2(context).data.first() }
-            val allowed = if (r.kind == "mirror") prefs[SettingKeys.mirrorPcKey] == true
+            val allowed = if (reminder.kind == "mirror") prefs[SettingKeys.mirrorPcKey] == true
                 else prefs[SettingKeys.pushOnKey] != false && (prefs[SettingKeys.awayOnlyKey] == false || vm.getPcState().away)
-            if (allowed) NotificationHelper.notifyReminder(context, r.title, r.body)
+            if (allowed) NotificationHelper.notifyReminder(context, reminder.title, reminder.body)
         }
     }
 

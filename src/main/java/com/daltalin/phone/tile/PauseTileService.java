@@ -26,8 +26,7 @@ public final class PauseTileService extends TileService {
         PcState pc = ctrl != null ? ctrl.getPcState() : null;
         // A missing controller or PC state counts as not paused.
         final boolean paused = pc != null && pc.paused;
-        final TileService self = this;
-        android.service.quicksettings.Tile tile = self.getQsTile();
+        Tile tile = getQsTile();
         if (tile != null) {
             tile.setState(paused ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
             tile.setLabel("暂停提醒");
@@ -62,8 +61,7 @@ public final class PauseTileService extends TileService {
         if (pc == null || !pc.connected) {
             return;
         }
-        final TileService self = this;
-        android.service.quicksettings.Tile tile = self.getQsTile();
+        Tile tile = getQsTile();
         if (tile != null) {
             tile.setState(paused ? Tile.STATE_INACTIVE : Tile.STATE_ACTIVE);
             tile.setLabel(paused ? "暂停提醒" : "已暂停");

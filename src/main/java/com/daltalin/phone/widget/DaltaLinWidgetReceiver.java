@@ -12,10 +12,10 @@ import o9.AppGlanceWidget;
  */
 public final class DaltaLinWidgetReceiver extends GlanceAppWidgetReceiver {
 
-    public final AppGlanceWidget stateHolder = new AppGlanceWidget();
+    public final AppGlanceWidget widget = new AppGlanceWidget();
 
     @Override
     public GlanceAppWidget getGlanceAppWidget() {
-        return this.stateHolder;
+        return this.widget;
     }
 }
