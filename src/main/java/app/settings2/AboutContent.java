@@ -72,7 +72,7 @@ public final class AboutContent implements Function2 {
 
     /**
      * Kind 1 constructor. selectionState is read as a String and compared with each option key.
-     * selectionState and fileState are also handed to every InstallApkTask.
+     * selectionState and fileState are also handed to every SelectConnModeAction.
      */
     public AboutContent(CoroutineScope scope, app.settings.PairingRepository pairingRepository, lorsavio.BridgeController bridgeController, MutableState selectionState, MutableState fileState) {
         this.kind = 1;
@@ -91,9 +91,9 @@ public final class AboutContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScrollState verticalCenterHorizontalScroll = ScrollKt.rememberScrollState(composer);
+                    ScrollState scrollState = ScrollKt.rememberScrollState(composer);
                     Modifier modifier = Modifier.Companion;
-                    Modifier verticalScroll = ScrollKt.verticalScroll(modifier, verticalCenterHorizontalScroll, true, null, false);
+                    Modifier verticalScroll = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
                     Context context = (Context) this.source;
                     app.update.UpdateInfo updateInfo = (app.update.UpdateInfo) this.content;
                     State statusMessage = (MutableState) this.state;
@@ -244,7 +244,7 @@ public final class AboutContent implements Function2 {
                         boolean keysChanged = composer2.changed(key) | composer2.changedInstance(coroutineScope) | composer2.changedInstance(pairingRepository) | composer2.changedInstance(bridgeController);
                         Object remembered = composer2.rememberedValue();
                         if (keysChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new InstallApkTask(key, coroutineScope, bridgeController, this.downloadProgress, this.downloadedFile, pairingRepository);
+                            remembered = new SelectConnModeAction(key, coroutineScope, bridgeController, this.downloadProgress, this.downloadedFile, pairingRepository);
                             composer2.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

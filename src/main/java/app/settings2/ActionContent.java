@@ -19,7 +19,7 @@ public final class ActionContent implements Function2 {
     public final lorsavio.BridgeController model;
     public final Modifier modifier;
 
-    public ActionContent(lorsavio.BridgeController bridgeController, Modifier modifier, int i, int kind) {
+    public ActionContent(lorsavio.BridgeController bridgeController, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.model = bridgeController;
         this.modifier = modifier;
@@ -27,10 +27,9 @@ public final class ActionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        int i = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 NotificationComposables.NotificationScreen(this.model, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;

@@ -8,48 +8,48 @@ import lorsavio.TodoItem;
 
 public final class ActionHandler implements Function0 {
     public final int kind;
-    public final BridgeController $viewModel;
-    public final TodoItem $t;
-    public final MutableState $pending$delegate;
+    public final BridgeController viewModel;
+    public final TodoItem item;
+    public final MutableState pendingState;
 
-    public ActionHandler(BridgeController viewModel, TodoItem todoItem, MutableState pending, int kind) {
+    public ActionHandler(BridgeController viewModel, TodoItem item, MutableState pendingState, int kind) {
         this.kind = kind;
-        this.$viewModel = viewModel;
-        this.$t = todoItem;
-        this.$pending$delegate = pending;
+        this.viewModel = viewModel;
+        this.item = item;
+        this.pendingState = pendingState;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                this.$pending$delegate.setValue(null);
-                long id = this.$t.id;
-                this.$viewModel.toggleTodo(id);
+                this.pendingState.setValue(null);
+                long id = this.item.id;
+                this.viewModel.toggleTodo(id);
                 break;
             }
             case 1: {
-                this.$pending$delegate.setValue(null);
-                long id = this.$t.id;
-                this.$viewModel.snoozeTodo(id);
+                this.pendingState.setValue(null);
+                long id = this.item.id;
+                this.viewModel.snoozeTodo(id);
                 break;
             }
             case 2: {
-                this.$pending$delegate.setValue(null);
-                long id = this.$t.id;
-                this.$viewModel.deleteTodo(id);
+                this.pendingState.setValue(null);
+                long id = this.item.id;
+                this.viewModel.deleteTodo(id);
                 break;
             }
             case 3: {
-                long id = this.$t.id;
-                this.$viewModel.snoozeTodo(id);
-                this.$pending$delegate.setValue(null);
+                long id = this.item.id;
+                this.viewModel.snoozeTodo(id);
+                this.pendingState.setValue(null);
                 break;
             }
             default: {
-                long id = this.$t.id;
-                this.$viewModel.deleteTodo(id);
-                this.$pending$delegate.setValue(null);
+                long id = this.item.id;
+                this.viewModel.deleteTodo(id);
+                this.pendingState.setValue(null);
                 break;
             }
         }

@@ -38,11 +38,11 @@ public final class ActionHandler2 implements Function0 {
                 // An empty list stays empty.
                 lorsavio.BridgeController bridgeController2 = this.model;
                 Iterable items = bridgeController2.getNotiItems();
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                ArrayList readItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (lorsavio.NotiItem item : (Iterable<lorsavio.NotiItem>) items) {
-                    arrayList.add(lorsavio.NotiItem.asRead(item));
+                    readItems.add(lorsavio.NotiItem.asRead(item));
                 }
-                bridgeController2.setNotiItems(arrayList);
+                bridgeController2.setNotiItems(readItems);
                 break;
             case 2:
                 this.model.trackEvent("ack", MapsKt.emptyMap());

@@ -50,19 +50,19 @@ public final class ActionLambda implements Function2 {
     }
 
     /**
-     * i is ignored. type must be 0–2, because any other value reaches default, which casts the
+     * changed is ignored. type must be 0–2, because any other value reaches default, which casts the
      * Function0 target to String and throws ClassCastException.
      */
-    public ActionLambda(boolean expanded, Function0 onToggle, int i, int type) {
+    public ActionLambda(boolean expanded, Function0 onToggle, int changed, int type) {
         this.caseIndex = type;
         this.flag = expanded;
         this.target = onToggle;
     }
 
     /**
-     * i is ignored and the index is always 3.
+     * changed is ignored and the index is always 3.
      */
-    public ActionLambda(int i, String title, boolean expanded) {
+    public ActionLambda(int changed, String title, boolean expanded) {
         this.caseIndex = 3;
         this.target = title;
         this.flag = expanded;

@@ -20,38 +20,38 @@ public final class BooleanToggle implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState mutableState = this.state;
+        MutableState state = this.state;
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Reading SettingsScreenKt.sections forces that class to be initialised before the
                 // state is written.
                 List list = SettingsScreenKt.sections;
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 break;
             case 1:
                 List list2 = SettingsScreenKt.sections;
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 break;
             case 2:
                 List list3 = SettingsScreenKt.sections;
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 break;
             case 3:
                 List list4 = SettingsScreenKt.sections;
                 // Flipping unboxes the current value, so a null state throws NullPointerException
                 // here.
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 break;
             case 4:
                 List list5 = SettingsScreenKt.sections;
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 break;
             case 5:
-                mutableState.setValue(null);
+                state.setValue(null);
                 break;
             default:
-                mutableState.setValue(null);
+                state.setValue(null);
                 break;
         }
         return result;

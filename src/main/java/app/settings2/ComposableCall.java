@@ -21,7 +21,7 @@ public final class ComposableCall implements Function2 {
     public final Function0 onDismiss;
     public final Object modifier;
 
-    public ComposableCall(Object model, Function0 onConfirm, Function0 onDismiss, Object modifier, int i, int kind) {
+    public ComposableCall(Object model, Function0 onConfirm, Function0 onDismiss, Object modifier, int changed, int kind) {
         this.kind = kind;
         this.model = model;
         this.onConfirm = onConfirm;
@@ -29,7 +29,7 @@ public final class ComposableCall implements Function2 {
         this.modifier = modifier;
     }
 
-    public ComposableCall(lorsavio.BridgeController bridgeController, Modifier modifier, Function0 onConfirm, Function0 onDismiss, int i) {
+    public ComposableCall(lorsavio.BridgeController bridgeController, Modifier modifier, Function0 onConfirm, Function0 onDismiss, int changed) {
         this.kind = 1;
         this.model = bridgeController;
         this.modifier = modifier;

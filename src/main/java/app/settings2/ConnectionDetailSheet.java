@@ -54,11 +54,11 @@ public final class ConnectionDetailSheet implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         ColumnScope sheet = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) flags).intValue();
+        int changed = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(sheet, "$this$ModalBottomSheet");
         // Output is skipped only when the flags masked with 0x11 equal 16 and the composer allows
         // skipping; skipToGroupEnd then keeps what was emitted on the last pass.
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -79,8 +79,8 @@ public final class ConnectionDetailSheet implements Function3 {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.set(composer, localMap, setDensity);
+            Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, localMap, setResolvedLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs, so
             // unchanged passes do not set it again.
@@ -116,7 +116,7 @@ public final class ConnectionDetailSheet implements Function3 {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeHelpers.set(composer, localMap2, setDensity);
+            ComposeHelpers.set(composer, localMap2, setResolvedLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 ComposeHelpers.setKeyHash(compositeKeyHash2, composer, setCompositeKeyHash);
             }

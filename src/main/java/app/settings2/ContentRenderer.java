@@ -15,31 +15,31 @@ import java.util.ArrayList;
  */
 public final class ContentRenderer implements Function2 {
     public final int kind;
-    public final ArrayList $source;
-    public final String $taskSectionTitle;
-    public final BridgeController $viewModel;
-    public final Function1 $onAction;
-    public final Function1 $onDelete;
-    public final int $$changed;
+    public final ArrayList items;
+    public final String title;
+    public final BridgeController viewModel;
+    public final Function1 onEdit;
+    public final Function1 onMenu;
+    public final int changed;
 
-    public ContentRenderer(ArrayList list, String str, BridgeController viewModel, Function1 onAction, Function1 onDelete, int changed, int kind) {
+    public ContentRenderer(ArrayList items, String title, BridgeController viewModel, Function1 onEdit, Function1 onMenu, int changed, int kind) {
         this.kind = kind;
-        this.$source = list;
-        this.$taskSectionTitle = str;
-        this.$viewModel = viewModel;
-        this.$onAction = onAction;
-        this.$onDelete = onDelete;
-        this.$$changed = changed;
+        this.items = items;
+        this.title = title;
+        this.viewModel = viewModel;
+        this.onEdit = onEdit;
+        this.onMenu = onMenu;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // every kind renders the same task section
-        final Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        final Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is always set on the stored flags before conversion, so 4 becomes 5.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        TodoComposables.taskSection(this.$source, this.$taskSectionTitle, this.$viewModel, this.$onAction, this.$onDelete, composer, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        TodoComposables.taskSection(this.items, this.title, this.viewModel, this.onEdit, this.onMenu, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,12 @@ public final class ContentWrapper implements Function2 {
 
     public final int kind;
 
-    public final Function0 $content;
+    public final Function0 content;
 
     // the second argument is not used
     public ContentWrapper(Function0 content, int changed, int kind) {
         this.kind = kind;
-        this.$content = content;
+        this.content = content;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ContentWrapper implements Function2 {
                 // constructor.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
 
-                PermissionScreensKt.OnboardingScreen($content, composer, changedFlags);
+                PermissionScreensKt.OnboardingScreen(content, composer, changedFlags);
                 break;
             }
             default: {
@@ -43,7 +43,7 @@ public final class ContentWrapper implements Function2 {
 
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
-                FindPhoneScreen.FindPhoneContent($content, composer, changedFlags);
+                FindPhoneScreen.FindPhoneContent(content, composer, changedFlags);
                 break;
             }
         }

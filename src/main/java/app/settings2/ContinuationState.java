@@ -25,10 +25,10 @@ public final class ContinuationState extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Setting the top bit of label marks a resume; submitPairing is re-entered with null
         // arguments and takes its state from these fields.
-        this.result = obj;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return PairingScreen.submitPairing(null, null, null, null, null, null, this);
     }

@@ -29,14 +29,14 @@ public final class DayFilterAction implements Function0 {
                 // example, with (Mon, read), (Mon, unread) and (Tue, read), filtering "Mon" keeps
                 // the last two.
                 Iterable items = bridgeController.getNotiItems();
-                ArrayList arrayList = new ArrayList();
+                ArrayList kept = new ArrayList();
                 for (Object next : items) {
                     lorsavio.NotiItem notiItem = (lorsavio.NotiItem) next;
                     if (!notiItem.day.equals(day) || !notiItem.read) {
-                        arrayList.add(next);
+                        kept.add(next);
                     }
                 }
-                bridgeController.setNotiItems(arrayList);
+                bridgeController.setNotiItems(kept);
                 break;
             default:
                 lorsavio.BridgeController bridgeController2 = this.model;

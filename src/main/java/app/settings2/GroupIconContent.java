@@ -69,24 +69,24 @@ public final class GroupIconContent implements Function2 {
                     } else if (kind.equals("sit")) {
                         buttonColor = ButtonColor.Blue;
                     }
-                    String str = null;
+                    String badgeText = null;
                     // Only mirror items get badge text. The two known app names map to fixed
                     // single characters. Any other name uses its first character, replaced by "·"
                     // when that character is blank.
                     if (Intrinsics.areEqual(kind, "mirror")) {
                         String appName = notiItem.src;
                         if (Intrinsics.areEqual(appName, "微信")) {
-                            str = "微";
+                            badgeText = "微";
                         } else {
                             if (Intrinsics.areEqual(appName, "钉钉")) {
-                                str = "钉";
+                                badgeText = "钉";
                             } else {
                                 String firstChar = StringsKt.take(appName, 1);
-                                str = StringsKt.isBlank(firstChar) ? "·" : firstChar;
+                                badgeText = StringsKt.isBlank(firstChar) ? "·" : firstChar;
                             }
                         }
                     }
-                    UiWidgets.showIconText(vectorIcon, buttonColor, str, 0.0f, composer, 0, 8);
+                    UiWidgets.showIconText(vectorIcon, buttonColor, badgeText, 0.0f, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,9 +94,8 @@ public final class GroupIconContent implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    NotiItem notiItem2 = this.item;
                     // Unread dot
-                    if (!notiItem2.read) {
+                    if (!this.item.read) {
                         BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 8), RoundedCornerShapeKt.getCircleShape()), AppTheme.getAccentColor(composer2), RectangleShapeKt.getRectangleShape()), composer2, 0);
                     }
                 } else {

@@ -21,7 +21,7 @@ public final class HelpActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        Toast.makeText(this.context, "将电脑端配对二维码放入框内，即可自动扫描", 0).show();
+        Toast.makeText(this.context, "将电脑端配对二维码放入框内，即可自动扫描", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

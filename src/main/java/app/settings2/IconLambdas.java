@@ -6,13 +6,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Built once at class load and shared by every caller.
  */
 public abstract class IconLambdas {
-    public static final ComposableLambdaImpl iconLambda;
-    public static final ComposableLambdaImpl checkLambda;
-    public static final ComposableLambdaImpl closeLambda;
+    public static final ComposableLambdaImpl grantCameraLambda;
+    public static final ComposableLambdaImpl backLambda;
+    public static final ComposableLambdaImpl albumLambda;
 
     static {
-        iconLambda = new ComposableLambdaImpl(-484440514, false, PairingButtons.GRANT_CAMERA);
-        checkLambda = new ComposableLambdaImpl(697456372, false, PairingButtons.BACK);
-        closeLambda = new ComposableLambdaImpl(733219677, false, PairingButtons.ALBUM);
+        grantCameraLambda = new ComposableLambdaImpl(-484440514, false, PairingButtons.GRANT_CAMERA);
+        backLambda = new ComposableLambdaImpl(697456372, false, PairingButtons.BACK);
+        albumLambda = new ComposableLambdaImpl(733219677, false, PairingButtons.ALBUM);
     }
 }

@@ -61,8 +61,8 @@ public final class InfoCardContent implements Function3 {
                     if (versionName instanceof Result.Failure) {
                         versionName = "—";
                     }
-                    String str = (String) versionName;
-                    UiWidgets.showListItem("手机端版本", null, str, 0L, false, null, false, null, composer, 6, 250);
+                    String versionText = (String) versionName;
+                    UiWidgets.showListItem("手机端版本", null, versionText, 0L, false, null, false, null, composer, 6, 250);
                     // This row passes null as its status text, so only the title and the summary
                     // are shown.
                     UiWidgets.showListItem("电脑端版本", "与已连接的示例桌面端一致", null, 0L, false, null, false, null, composer, 1572918, 188);

@@ -11,28 +11,28 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every field to DesktopScreenKt.CountdownRing in constructor order. The long stored as
- * onClick goes in seventh position, and the Function0 stored as flags goes last.
+ * iconColor goes in seventh position, and the Function0 stored as onClick goes last.
  */
 public final class LabeledRow implements Function2 {
     public final int changed;
-    public final float width;
-    public final Brush style;
-    public final String title;
-    public final String subtitle;
-    public final String footer;
-    public final ImageVector shape;
-    public final long onClick;
-    public final Function0 flags;
+    public final float progress;
+    public final Brush brush;
+    public final String leftText;
+    public final String bigText;
+    public final String captionText;
+    public final ImageVector icon;
+    public final long iconColor;
+    public final Function0 onClick;
 
-    public LabeledRow(float width, Brush style, String title, String subtitle, String footer, ImageVector shape, long onClick, Function0 flags, int changed) {
-        this.width = width;
-        this.style = style;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.footer = footer;
-        this.shape = shape;
+    public LabeledRow(float progress, Brush brush, String leftText, String bigText, String captionText, ImageVector icon, long iconColor, Function0 onClick, int changed) {
+        this.progress = progress;
+        this.brush = brush;
+        this.leftText = leftText;
+        this.bigText = bigText;
+        this.captionText = captionText;
+        this.icon = icon;
+        this.iconColor = iconColor;
         this.onClick = onClick;
-        this.flags = flags;
         this.changed = changed;
     }
 
@@ -42,7 +42,7 @@ public final class LabeledRow implements Function2 {
         ((Integer) changedArg).intValue();
         // The stored changed value is passed with bit 0 forced on, and the argument given to invoke is
         // ignored.
-        DesktopScreenKt.CountdownRing(this.width, this.style, this.title, this.subtitle, this.footer, this.shape, this.onClick, this.flags, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        DesktopScreenKt.CountdownRing(this.progress, this.brush, this.leftText, this.bigText, this.captionText, this.icon, this.iconColor, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ObjectFormatter implements Function1 {
                 Function0 callback = (Function0) target;
                 Intrinsics.checkNotNullParameter(
                         (KeyboardActionScope) input,
-                        (String) "$this$KeyboardActions"
+                        "$this$KeyboardActions"
                 );
                 // The action receiver is only null-checked; the callback runs the same way for
                 // every receiver.
@@ -50,7 +50,7 @@ public final class ObjectFormatter implements Function1 {
             default: {
                 AbstractMap map = (AbstractMap) target;
                 Map.Entry entry = (Map.Entry) input;
-                Intrinsics.checkNotNullParameter((Object) entry, (String) "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
 
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();

@@ -76,10 +76,9 @@ public final class PairingActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         Unit result = Unit.INSTANCE;
 
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Function0 callback = (Function0) this.callback;
                 // The value held in loading is used as the name to pair with; when it is null,
@@ -103,8 +102,7 @@ public final class PairingActions implements Function0 {
             default: {
                 Context context = (Context) callback;
                 List sections = SettingsScreenKt.sections;
-                MutableState loadingFlag = loading;
-                loadingFlag.setValue(false);
+                loading.setValue(false);
 
                 // getClass() here only throws NullPointerException for a null pairingClient; the
                 // link client used below comes from AppConfig, not from it.
@@ -121,20 +119,18 @@ public final class PairingActions implements Function0 {
                 client.webSocket = null;
                 client.setState(ConnectionState.DISCONNECTED);
 
-                MutableState mutableState3 = deviceName;
                 // The device name and pairing code are cleared to empty strings, not null.
                 String empty = "";
-                mutableState3.setValue(empty);
+                deviceName.setValue(empty);
 
-                MutableState mutableState4 = pairingCode;
-                mutableState4.setValue(empty);
+                pairingCode.setValue(empty);
 
                 PairingTask task = new PairingTask(repository, null, 2);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 
                 // A short toast (duration 0) is shown after the repository update task has been
                 // handed off.
-                Toast.makeText(context, "已取消配对", 0).show();
+                Toast.makeText(context, "已取消配对", Toast.LENGTH_SHORT).show();
                 return result;
             }
         }

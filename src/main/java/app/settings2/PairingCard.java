@@ -69,9 +69,9 @@ public final class PairingCard implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         ColumnScope sheet = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) flags).intValue();
+        int changed = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(sheet, "$this$ISettingsCard");
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -106,8 +106,8 @@ public final class PairingCard implements Function3 {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composer, rowPolicy, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.set(composer, localMap, setDensity);
+            Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, localMap, setResolvedLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.setKeyHash(compositeKeyHash, composer, setCompositeKeyHash);
@@ -132,7 +132,7 @@ public final class PairingCard implements Function3 {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, boxPolicy, setMeasurePolicy);
-            ComposeHelpers.set(composer, localMap2, setDensity);
+            ComposeHelpers.set(composer, localMap2, setResolvedLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 ComposeHelpers.setKeyHash(compositeKeyHash2, composer, setCompositeKeyHash);
             }
@@ -153,7 +153,7 @@ public final class PairingCard implements Function3 {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeHelpers.set(composer, localMap3, setDensity);
+            ComposeHelpers.set(composer, localMap3, setResolvedLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 ComposeHelpers.setKeyHash(compositeKeyHash3, composer, setCompositeKeyHash);
             }
@@ -241,7 +241,7 @@ public final class PairingCard implements Function3 {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, rowPolicy2, setMeasurePolicy);
-            ComposeHelpers.set(composer, localMap4, setDensity);
+            ComposeHelpers.set(composer, localMap4, setResolvedLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                 ComposeHelpers.setKeyHash(compositeKeyHash4, composer, setCompositeKeyHash);
             }

@@ -36,9 +36,9 @@ public final class PairingCodeHandler implements Function1 {
      * This constructor always sets kind 1; the callback goes into source and the closer into
      * target.
      */
-    public PairingCodeHandler(MutableState mutableState, Function1 callback, ImageProxy closer) {
+    public PairingCodeHandler(MutableState scanConsumed, Function1 callback, ImageProxy closer) {
         this.kind = 1;
-        this.state = mutableState;
+        this.state = scanConsumed;
         this.source = callback;
         this.target = closer;
     }
@@ -52,23 +52,22 @@ public final class PairingCodeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int branch = this.kind;
         Object target = this.target;
         MutableState state = this.state;
-        switch (branch) {
+        switch (this.kind) {
             case 0: {
                 Context context = (Context) this.source;
                 MutableState parsedState = (MutableState) target;
                 String text = (String) value;
                 // A null text fails the check. Text the parser rejects (a null result) only shows
                 // a long toast and leaves both states as they were.
-                Intrinsics.checkNotNullParameter((Object) text, (String) "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 HashMap parsed = PairingQrParser.parse(text);
                 if (parsed == null) {
                     Toast.makeText(
                             context,
-                            (CharSequence) "这不是兰栖配对二维码，请用电脑端「配对手机」生成的码",
-                            (int) 1
+                            "这不是兰栖配对二维码，请用电脑端「配对手机」生成的码",
+                            Toast.LENGTH_LONG
                     ).show();
                 } else {
                     // The raw text is stored before the parsed map, and only for accepted codes.
@@ -112,18 +111,18 @@ public final class PairingCodeHandler implements Function1 {
             }
             default: {
                 LifecycleOwner lifecycle = (LifecycleOwner) this.source;
-                MutableState state2 = this.state;
-                Function1 onUriScanned = (Function1) this.target;
+                MutableState scanConsumed = this.state;
+                Function1 onResult = (Function1) this.target;
                 Context ctx = (Context) value;
-                Intrinsics.checkNotNullParameter((Object) ctx, (String) "c");
-                PreviewView scanner = new PreviewView(ctx);
+                Intrinsics.checkNotNullParameter(ctx, "c");
+                PreviewView previewView = new PreviewView(ctx);
                 // The shared camera provider future; the use cases are bound once it resolves
-                ListenableFuture finalTask = ProcessCameraProvider.getInstance(ctx);
-                finalTask.addListener(
-                        new CameraBindTask(finalTask, ctx, lifecycle, scanner, state2, onUriScanned),
+                ListenableFuture providerFuture = ProcessCameraProvider.getInstance(ctx);
+                providerFuture.addListener(
+                        new CameraBindTask(providerFuture, ctx, lifecycle, previewView, scanConsumed, onResult),
                         ContextCompat.getMainExecutor(ctx)
                 );
-                return scanner;
+                return previewView;
             }
         }
     }

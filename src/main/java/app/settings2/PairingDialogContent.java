@@ -64,14 +64,14 @@ public final class PairingDialogContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
         ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changedFlags).intValue();
+        int changed = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$IGroupCard");
         // The card is skipped through composer.skipToGroupEnd() only when the flags masked with 17 equal 16 and
         // composer.getSkipping() is true.
-        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             UiWidgets.showListItem("扫码配对", "扫电脑端二维码，自动填入", null, 0L, true, null, false, this.onScanClick, composer, 24630, 108);
             MutableState manualState = this.manualInputState;
-            boolean booleanValue = ((Boolean) manualState.getValue()).booleanValue();
+            boolean manualOn = ((Boolean) manualState.getValue()).booleanValue();
             ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(-1433738921, true, new SettingsItemLambda(manualState, 5), composer, 0);
             composer.startReplaceGroup(5004770);
             Object toggleClick = composer.rememberedValue();
@@ -85,8 +85,8 @@ public final class PairingDialogContent implements Function3 {
             Function0 onToggle = (Function0) toggleClick;
             composer.endReplaceGroup();
 
-            UiWidgets.showListItem("手动输入", "同一 Wi-Fi 可只填 6 位配对码", null, 0L, false, trailingContent, booleanValue, onToggle, composer, 12779574, 28);
-            // The state is read again here rather than reusing booleanValue. The column is emitted
+            UiWidgets.showListItem("手动输入", "同一 Wi-Fi 可只填 6 位配对码", null, 0L, false, trailingContent, manualOn, onToggle, composer, 12779574, 28);
+            // The state is read again here rather than reusing manualOn. The column is emitted
             // only while the state is true, so turning the toggle off drops both fields and the
             // button.
             if (((Boolean) manualState.getValue()).booleanValue()) {

@@ -55,18 +55,17 @@ public final class PairingScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
-        int i = kind;
         Unit unit = Unit.INSTANCE;
         Object data = payload;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 ColumnScope sheet = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) flags).intValue();
+                int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(sheet, "$this$ModalBottomSheet");
                 // Every branch uses the same skip rule: flags masked with 0x11 equal to 16,
                 // together with a skipping composer, reuse the previous output.
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
@@ -126,9 +125,9 @@ public final class PairingScreenContent implements Function3 {
             case 1: {
                 ColumnScope sheet = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) flags).intValue();
+                int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(sheet, "$this$IInset");
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float padding = 16;
@@ -182,9 +181,9 @@ public final class PairingScreenContent implements Function3 {
                 // end call is needed.
                 RowScope textButtonScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) flags).intValue();
+                int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState installed = (MutableState) data;
@@ -199,9 +198,9 @@ public final class PairingScreenContent implements Function3 {
             default: {
                 ColumnScope sheet = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) flags).intValue();
+                int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(sheet, "$this$IGroupCard");
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The payload callback is passed as this list item's click handler.

@@ -15,37 +15,37 @@ import java.util.List;
  * Starts pairing with the code fixed at construction.
  */
 public final class PairingStart implements Function0 {
-    public final String code;
+    public final String key;
     public final CoroutineScope scope;
-    public final MutableState codeState;
-    public final MutableState loadingState;
+    public final MutableState themeState;
+    public final MutableState dialogState;
     public final PairingRepository repository;
 
     public PairingStart(
-            String code,
+            String key,
             CoroutineScope scope,
-            MutableState codeState,
-            MutableState loadingState,
+            MutableState themeState,
+            MutableState dialogState,
             PairingRepository repository
     ) {
-        this.code = code;
+        this.key = key;
         this.scope = scope;
-        this.codeState = codeState;
-        this.loadingState = loadingState;
+        this.themeState = themeState;
+        this.dialogState = dialogState;
         this.repository = repository;
     }
 
     @Override
     public final Object invoke() {
-        List completions = SettingsScreenKt.sections;
-        String str = this.code;
-        // The code is stored and loadingState cleared before the task is handed off, so both are
-        // updated even if the task later fails; the task gets the same code with 0 as its last
+        List sections = SettingsScreenKt.sections;
+        String key = this.key;
+        // The key is stored and dialogState cleared before the task is handed off, so both are
+        // updated even if the task later fails; the task gets the same key with 0 as its last
         // argument.
-        codeState.setValue(str);
-        loadingState.setValue(Boolean.FALSE);
+        themeState.setValue(key);
+        dialogState.setValue(Boolean.FALSE);
 
-        PairingStartTask task = new PairingStartTask(this.repository, str, null, 0);
+        PairingStartTask task = new PairingStartTask(this.repository, key, null, 0);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 
         return Unit.INSTANCE;

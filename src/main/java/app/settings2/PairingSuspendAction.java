@@ -19,8 +19,8 @@ public final class PairingSuspendAction extends SuspendLambda implements Functio
     public final int kind;
     public final Object receiver;
 
-    public PairingSuspendAction(Object receiver, Continuation uContinuation, int kind) {
-        super(2, uContinuation);
+    public PairingSuspendAction(Object receiver, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.receiver = receiver;
     }
@@ -32,47 +32,47 @@ public final class PairingSuspendAction extends SuspendLambda implements Functio
                 // invoke builds a fresh copy through create and runs it at once with Unit,
                 // discarding what invokeSuspend returns and always answering Unit.
                 PairingSuspendAction action = (PairingSuspendAction) create((CoroutineScope) p0, (Continuation) p1);
-                Unit r = Unit.INSTANCE;
-                action.invokeSuspend(r);
-                return r;
+                Unit unit = Unit.INSTANCE;
+                action.invokeSuspend(unit);
+                return unit;
             }
             default: {
                 PairingSuspendAction action = (PairingSuspendAction) create((FlowCollector) p0, (Continuation) p1);
-                Unit r = Unit.INSTANCE;
-                action.invokeSuspend(r);
-                return r;
+                Unit unit = Unit.INSTANCE;
+                action.invokeSuspend(unit);
+                return unit;
             }
         }
     }
 
     @Override
-    public final Continuation create(Object key, Continuation uContinuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (kind) {
             case 0: {
-                return new PairingSuspendAction((MutableState) this.receiver, uContinuation, 0);
+                return new PairingSuspendAction((MutableState) this.receiver, continuation, 0);
             }
             default: {
-                return new PairingSuspendAction((Job) this.receiver, uContinuation, 1);
+                return new PairingSuspendAction((Job) this.receiver, continuation, 1);
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object r0 = Unit.INSTANCE;
+    public final Object invokeSuspend(Object result) {
+        Object unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
                 // throwOnFailure rethrows when the resumed value is a failed Result, so the state
                 // is never changed after an error.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((MutableState) this.receiver).setValue(true);
-                return r0;
+                return unit;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((Job) this.receiver).start();
-                return r0;
+                return unit;
             }
         }
     }

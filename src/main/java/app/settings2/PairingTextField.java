@@ -12,23 +12,23 @@ import kotlin.jvm.functions.Function2;
 public final class PairingTextField implements Function2 {
 
     public final String label;
-    public final boolean defaultValue;
+    public final boolean selected;
     public final Function0 onClick;
-    public final int xORChanged;
-    public final int $default;
+    public final int changed;
+    public final int defaults;
 
     public PairingTextField(
             String label,
-            boolean defaultValue,
+            boolean selected,
             Function0 onClick,
-            int xORChanged,
-            int $default
+            int changed,
+            int defaults
     ) {
         this.label = label;
-        this.defaultValue = defaultValue;
+        this.selected = selected;
         this.onClick = onClick;
-        this.xORChanged = xORChanged;
-        this.$default = $default;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -36,11 +36,10 @@ public final class PairingTextField implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // OR-ing 1 always sets the low bit before the conversion, e.g. 6 becomes 7 and 7 stays 7;
-        // $default is passed through unchanged.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(xORChanged | 1);
-        int defaults = $default;
+        // defaults is passed through unchanged.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
-        SettingsScreenKt.ToggleRow(label, defaultValue, onClick, composer, changed, defaults);
+        SettingsScreenKt.ToggleRow(label, selected, onClick, composer, flags, defaults);
 
         return Unit.INSTANCE;
     }

@@ -18,8 +18,8 @@ public final class PermissionRequestAction implements Function2 {
     public final BridgeController store;
     public final Function0 onDone;
 
-    public PermissionRequestAction(BridgeController store, Function0 onDone, int count, int kind) {
-        // count is unused
+    public PermissionRequestAction(BridgeController store, Function0 onDone, int changed, int kind) {
+        // changed is unused
         this.kind = kind;
         this.store = store;
         this.onDone = onDone;

@@ -40,15 +40,14 @@ implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        int kind = this.type;
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         PairingRepository repository = this.repository;
         MutableState checkedState = this.checkedState;
         Context context = this.context;
         CoroutineScope scope = this.scope;
-        Boolean checked = (Boolean)object;
-        switch (kind) {
+        Boolean checked = (Boolean)value;
+        switch (this.type) {
             case 0: {
                 boolean enabled = checked;
                 List entries = SettingsScreenKt.sections;
@@ -71,7 +70,7 @@ implements Function1 {
                     }
                     Toast.makeText(context,
                             "\u8bf7\u6253\u5f00\u300c\u5170\u6816\u300d\u7684\u901a\u77e5\u8bfb\u53d6\u6743\u9650",
-                            1).show();
+                            Toast.LENGTH_LONG).show();
                     context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 }
                 return unit;

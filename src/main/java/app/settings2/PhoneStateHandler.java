@@ -29,14 +29,14 @@ public final class PhoneStateHandler implements Function1 {
     public final Context context;
     public final MutableState count;
     public final MutableState readRequested;
-    public final PairingRepository viewModel;
+    public final PairingRepository repository;
 
     public PhoneStateHandler(
             CoroutineScope scope,
             Context context,
             MutableState count,
             MutableState readRequested,
-            PairingRepository viewModel,
+            PairingRepository repository,
             int kind
     ) {
         this.kind = kind;
@@ -44,7 +44,7 @@ public final class PhoneStateHandler implements Function1 {
         this.context = context;
         this.count = count;
         this.readRequested = readRequested;
-        this.viewModel = viewModel;
+        this.repository = repository;
     }
 
     @Override
@@ -61,14 +61,14 @@ public final class PhoneStateHandler implements Function1 {
                     readRequested.setValue(true);
                     // Kind 0 passes 4 to PairingTask; the phone-state branch passes 3.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new PairingTask(viewModel, null, 4));
+                            new PairingTask(repository, null, 4));
                     CoroutineScope smsScope = SmsHelper.scope;
                     SmsHelper.registerSmsObserver(context);
                 } else {
                     Toast.makeText(
                             context,
-                            (CharSequence) "未授权读取短信，验证码无法同步到电脑（可在权限与用途里再开）",
-                            1
+                            "未授权读取短信，验证码无法同步到电脑（可在权限与用途里再开）",
+                            Toast.LENGTH_LONG
                     ).show();
                 }
                 return Unit.INSTANCE;
@@ -80,8 +80,8 @@ public final class PhoneStateHandler implements Function1 {
                 if (granted) {
                     readRequested.setValue(true);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new PairingTask(viewModel, null, 3));
-                    Intrinsics.checkNotNullParameter((Object) context, (String) "ctx");
+                            new PairingTask(repository, null, 3));
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     // The static registered flag keeps the call listener from being added twice
                     // across handlers. Registration also needs the permission check to return 0,
                     // and the flag is set only after listen returns.
@@ -111,8 +111,8 @@ public final class PhoneStateHandler implements Function1 {
                 } else {
                     Toast.makeText(
                             context,
-                            (CharSequence) "未授权读取电话状态，来电无法上岛（可在权限与用途里再开）",
-                            1
+                            "未授权读取电话状态，来电无法上岛（可在权限与用途里再开）",
+                            Toast.LENGTH_LONG
                     ).show();
                 }
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class QrImageCallback implements Function1 {
                 return Unit.INSTANCE;
             }
         }
-        Toast.makeText(this.context, "识别失败，请直接用相机扫", 0).show();
+        Toast.makeText(this.context, "识别失败，请直接用相机扫", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public abstract class QrScanScreenKt {
             // the first composition, so if those ever stop being constants it will not pick up new
             // values.
             if (rememberedDrawer == empty) {
-                rememberedDrawer = new CanvasDividerDrawer(frameSize, frameOffset);
+                rememberedDrawer = new ScanMaskDrawer(frameSize, frameOffset);
                 composer.updateRememberedValue(rememberedDrawer);
             }
             Function1 frameDrawer = (Function1) rememberedDrawer;
@@ -328,7 +328,7 @@ public abstract class QrScanScreenKt {
                 }
                 Function0 onRequestPermission = (Function0) rememberedRequest;
                 composer.endReplaceGroup();
-                ButtonKt.TextButton(onRequestPermission, null, false, null, null, null, IconLambdas.iconLambda, composer, 805306368, 510);
+                ButtonKt.TextButton(onRequestPermission, null, false, null, null, null, IconLambdas.grantCameraLambda, composer, 805306368, 510);
                 // Closes the column node first and then the replace group, mirroring the order
                 // they were opened.
                 composer.endNode();
@@ -358,7 +358,7 @@ public abstract class QrScanScreenKt {
             }
             ComposeHelpers.set(composer, topBarMaterialized, setModifier);
             // onCancel is a parameter passed straight through, so it needs no remembered wrapper.
-            ButtonKt.TextButton(onCancel, null, false, null, null, null, IconLambdas.checkLambda, composer, 805306374, 510);
+            ButtonKt.TextButton(onCancel, null, false, null, null, null, IconLambdas.backLambda, composer, 805306374, 510);
             TextKt.Text("扫一扫", null, Color.Companion.getWhite(), TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 200070, 0, 131026);
             composer.startReplaceGroup(5004770);
@@ -372,7 +372,7 @@ public abstract class QrScanScreenKt {
             }
             Function0 onOpenGallery = (Function0) rememberedGallery;
             composer.endReplaceGroup();
-            ButtonKt.TextButton(onOpenGallery, null, false, null, null, null, IconLambdas.closeLambda, composer, 805306368, 510);
+            ButtonKt.TextButton(onOpenGallery, null, false, null, null, null, IconLambdas.albumLambda, composer, 805306368, 510);
             // Closes the top bar row. The hint column below is a sibling inside the outer box.
             composer.endNode();
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();

@@ -5,12 +5,12 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CanvasDividerDrawer
+public final class ScanMaskDrawer
 implements Function1 {
     public final float holeSize;
     public final float verticalOffset;
 
-    public CanvasDividerDrawer(float holeSize, float verticalOffset) {
+    public ScanMaskDrawer(float holeSize, float verticalOffset) {
         this.holeSize = holeSize;
         this.verticalOffset = verticalOffset;
     }
@@ -20,8 +20,8 @@ implements Function1 {
      * centred horizontally and raised by the vertical offset.
      */
     @Override
-    public final Object invoke(Object object) {
-        DrawScope drawScope = (DrawScope)object;
+    public final Object invoke(Object value) {
+        DrawScope drawScope = (DrawScope)value;
         float hole = drawScope.toPx(this.holeSize);
         // The long from getSize() packs two floats: the upper 32 bits are read as width and the lower 32
         // as height. For example, width 1000, height 2000, hole 600 and offset 100 give left 200
