@@ -16,13 +16,13 @@ public final class BoolSettingWriter extends SuspendLambda implements Function2<
     public final int switchingField;
 
     /**
-     * i picks the key: 0 away_only, 1 call_on, 2 fg_on, 3 mirror_pc, 4 mirror_phone, 5 otp_on,
+     * selector picks the key: 0 away_only, 1 call_on, 2 fg_on, 3 mirror_pc, 4 mirror_phone, 5 otp_on,
      * anything else push_on.
      */
-    public BoolSettingWriter(boolean on, Continuation continuation, int i) {
+    public BoolSettingWriter(boolean on, Continuation continuation, int selector) {
         super(2, continuation);
 
-        this.switchingField = i;
+        this.switchingField = selector;
         this.value = on;
     }
 
@@ -59,20 +59,17 @@ public final class BoolSettingWriter extends SuspendLambda implements Function2<
                 return boolSettingWriter;
             }
             case 1: {
-                boolean on = this.value;
-                BoolSettingWriter callAutoDeclineWriter = new BoolSettingWriter(on, p2, 1);
+                BoolSettingWriter callAutoDeclineWriter = new BoolSettingWriter(this.value, p2, 1);
                 callAutoDeclineWriter.receiver = p1;
                 return callAutoDeclineWriter;
             }
             case 2: {
-                boolean on = this.value;
-                BoolSettingWriter boolSettingWriter = new BoolSettingWriter(on, p2, 2);
+                BoolSettingWriter boolSettingWriter = new BoolSettingWriter(this.value, p2, 2);
                 boolSettingWriter.receiver = p1;
                 return boolSettingWriter;
             }
             case 3: {
-                boolean flag = this.value;
-                BoolSettingWriter boolSettingWriter = new BoolSettingWriter(flag, p2, 3);
+                BoolSettingWriter boolSettingWriter = new BoolSettingWriter(this.value, p2, 3);
                 boolSettingWriter.receiver = p1;
                 return boolSettingWriter;
             }
@@ -82,8 +79,7 @@ public final class BoolSettingWriter extends SuspendLambda implements Function2<
                 return boolSettingWriter;
             }
             case 5: {
-                boolean isEnabled = this.value;
-                BoolSettingWriter boolSettingWriter = new BoolSettingWriter(isEnabled, p2, 5);
+                BoolSettingWriter boolSettingWriter = new BoolSettingWriter(this.value, p2, 5);
                 boolSettingWriter.receiver = p1;
                 return boolSettingWriter;
             }
@@ -97,54 +93,54 @@ public final class BoolSettingWriter extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         switch (this.switchingField) {
             case 0: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
                 Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.awayOnlyKey, this.value);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultKt.throwOnFailure(o);
-                MutablePreferences booleanSettingWriter = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(result);
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
                 Preferences.Key room = SettingKeys.roomKey;
                 // Case 1 writes call_on. The selector numbers in create and invokeSuspend must stay in
                 // step, since a mismatch writes a different key.
-                booleanSettingWriter.set(SettingKeys.callOnKey, this.value);
+                preferences.set(SettingKeys.callOnKey, this.value);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences preferences2 = (MutablePreferences) this.receiver;
                 Preferences.Key room = SettingKeys.roomKey;
                 preferences2.set(SettingKeys.fgOnKey, this.value);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultKt.throwOnFailure(o);
-                MutablePreferences booleanSettingWriter = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(result);
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
                 Preferences.Key room = SettingKeys.roomKey;
-                booleanSettingWriter.set(SettingKeys.mirrorPcKey, this.value);
+                preferences.set(SettingKeys.mirrorPcKey, this.value);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
                 Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.mirrorPhoneKey, this.value);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
                 Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.otpOnKey, this.value);
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences preferences2 = (MutablePreferences) this.receiver;
                 Preferences.Key room = SettingKeys.roomKey;
                 // Reached for selector 6 and for any other value not matched above.

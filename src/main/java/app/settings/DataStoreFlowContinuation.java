@@ -14,12 +14,11 @@ public final class DataStoreFlowContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // 0x80000000 is the same sign bit, so the resume position held in the lower bits of label
         // stays intact.
         this.label |= 0x80000000;
-        SettingsFlow settingsFlow = this.owner;
-        return ((SettingsFlow) settingsFlow).emit(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
     public final PairingRepository owner; // repository that suspended
-    public String tag;
+    public String deviceId;
     public Object result;
     public int label;
 
@@ -15,12 +15,11 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        this.result = o;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit and keeps the lower bits, so load sees a resume with its saved
         // position.
         this.label |= 0x80000000;
-        PairingRepository r = this.owner;
-        return ((PairingRepository) r).load(this);
+        return this.owner.load(this);
     }
 }

@@ -38,11 +38,11 @@ public final class OnboardingState extends SuspendLambda implements Function2<Ob
             case 1:
                 return ((OnboardingState) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((OnboardingState) create((Object) ((Recomposer.State) p1), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((OnboardingState) create((Recomposer.State) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((OnboardingState) create((Object) ((SharingCommand) p1), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((OnboardingState) create((SharingCommand) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((OnboardingState) create((Object) ((State) p1), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((OnboardingState) create((State) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -78,42 +78,42 @@ public final class OnboardingState extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object invokeSuspend) {
+    public final Object invokeSuspend(Object result) {
         switch (this.switchingField) {
             case 0: {
-                ResultKt.throwOnFailure(invokeSuspend);
-                MutablePreferences dataStore2 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(result);
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
                 Preferences.Key room = SettingKeys.roomKey;
                 // Both flags are written in the same edit, so privacy acceptance and onboarding
                 // completion are always set together.
-                dataStore2.set(SettingKeys.privacyAcceptedKey, Boolean.TRUE);
-                dataStore2.set(SettingKeys.onboardDoneKey, Boolean.TRUE);
+                preferences.set(SettingKeys.privacyAcceptedKey, Boolean.TRUE);
+                preferences.set(SettingKeys.onboardDoneKey, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 1:
-                ResultKt.throwOnFailure(invokeSuspend);
-                MutablePreferences dataStore = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(result);
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
                 // Clears the pairing entries only; lan_hosts, conn_mode, the toggles, theme,
                 // report history and device_id are kept.
-                dataStore.remove(SettingKeys.roomKey);
-                dataStore.remove(SettingKeys.secretKey);
-                dataStore.remove(SettingKeys.pcNameKey);
-                dataStore.remove(SettingKeys.relayUrlKey);
-                dataStore.remove(SettingKeys.lanHostKey);
-                dataStore.remove(SettingKeys.lanPortKey);
+                preferences.remove(SettingKeys.roomKey);
+                preferences.remove(SettingKeys.secretKey);
+                preferences.remove(SettingKeys.pcNameKey);
+                preferences.remove(SettingKeys.relayUrlKey);
+                preferences.remove(SettingKeys.lanHostKey);
+                preferences.remove(SettingKeys.lanPortKey);
                 return Unit.INSTANCE;
             case 2: {
-                ResultKt.throwOnFailure(invokeSuspend);
+                ResultKt.throwOnFailure(result);
                 // Returns a Boolean instead of Unit.INSTANCE, true only for Recomposer.State.ShutDown.
                 return ((Recomposer.State) this.receiver) == Recomposer.State.ShutDown;
             }
             case 3: {
-                ResultKt.throwOnFailure(invokeSuspend);
+                ResultKt.throwOnFailure(result);
                 // True for every SharingCommand value except START.
                 return ((SharingCommand) this.receiver) != SharingCommand.START;
             }
             default: {
-                ResultKt.throwOnFailure(invokeSuspend);
+                ResultKt.throwOnFailure(result);
                 // True unless the receiver is a Final.
                 return !(((State) this.receiver) instanceof Final);
             }

@@ -70,7 +70,7 @@ public final class PairingRepository {
                 break;
             case 2:
                 ResultKt.throwOnFailure(result);
-                return cont.tag;
+                return cont.deviceId;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -79,7 +79,7 @@ public final class PairingRepository {
             return saved;
         }
         String deviceId = UUID.randomUUID().toString();
-        cont.tag = deviceId;
+        cont.deviceId = deviceId;
         cont.label = 2;
         if (PreferencesKt.edit(ReportStore.getDataStore2(this.context), new SettingWriter(deviceId, null, 0), cont) == suspended) {
             return suspended;

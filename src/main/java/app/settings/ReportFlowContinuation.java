@@ -15,12 +15,11 @@ public final class ReportFlowContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Same resume pattern: the result is stored first, label is flagged, then emit is re-entered
         // with null and this continuation.
         this.label |= Integer.MIN_VALUE;
-        SettingsFlow settingsFlow = this.owner;
-        return ((SettingsFlow) settingsFlow).emit(null, this);
+        return this.owner.emit(null, this);
     }
 }

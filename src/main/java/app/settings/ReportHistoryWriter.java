@@ -39,87 +39,85 @@ public final class ReportHistoryWriter extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object o, Object p1) {
+    public final Object invoke(Object p1, Object p2) {
         switch (switchingField) {
             case 0:
-                return ((ReportHistoryWriter) create(o, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((ReportHistoryWriter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
             default:
-                return ((ReportHistoryWriter) create(o, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((ReportHistoryWriter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (switchingField) {
             case 0:
                 // receiver is set on the fresh copy, never on this, so each invocation edits
                 // through its own instance.
                 ReportHistoryWriter historyWriter = new ReportHistoryWriter(this.provider, this.payload, continuation, 0);
-                historyWriter.receiver = o;
+                historyWriter.receiver = receiver;
                 return historyWriter;
             case 1:
             default:
-                String opaquePayload = this.payload;
-                ReportHistoryWriter reportHistoryWriter = new ReportHistoryWriter(this.provider, opaquePayload, continuation, 1);
-                reportHistoryWriter.receiver = o;
+                ReportHistoryWriter reportHistoryWriter = new ReportHistoryWriter(this.provider, this.payload, continuation, 1);
+                reportHistoryWriter.receiver = receiver;
                 return reportHistoryWriter;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         switch (switchingField) {
             case 0: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
                 Preferences.Key recentKey = SettingKeys.otpRecentKey;
-                Object string = mutablePreferences.get(recentKey);
+                Object storedValue = mutablePreferences.get(recentKey);
 
                 // The new entry goes first, ahead of the stored non-blank lines.
-                String string2 = (String) string;
+                String storedRecent = (String) storedValue;
                 // A missing otp_recent value is read as an empty string rather than failing.
-                Iterable lines = StringsKt.lines(string2 == null ? "" : string2);
-                ArrayList arrayList = new ArrayList();
-                for (Object obj : lines) {
-                    if (StringsKt.isBlank((String) obj) ^ true) {
-                        arrayList.add(obj);
+                Iterable lines = StringsKt.lines(storedRecent == null ? "" : storedRecent);
+                ArrayList nonBlankLines = new ArrayList();
+                for (Object line : lines) {
+                    if (StringsKt.isBlank((String) line) ^ true) {
+                        nonBlankLines.add(line);
                     }
                 }
                 Preferences.Key recentRecordsKey = SettingKeys.otpRecentKey;
                 long unixTime = System.currentTimeMillis();
                 // Entry text is provider, payload and the current time in milliseconds joined by
                 // '|', for example "a|b|1000". The "\n" argument separates the stored entries.
-                mutablePreferences.set(recentRecordsKey, CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus((Collection) CollectionsKt.listOf(this.provider + "|" + this.payload + "|" + unixTime), (Iterable) arrayList), 3), "\n", "", "", -1, "...", null));
+                mutablePreferences.set(recentRecordsKey, CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus((Collection) CollectionsKt.listOf(this.provider + "|" + this.payload + "|" + unixTime), (Iterable) nonBlankLines), 3), "\n", "", "", -1, "...", null));
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.receiver;
                 // Works on a copy of the current entries and returns a new object built from it,
                 // so the receiver itself is not edited.
                 MutablePreferences copiedPreferences = new MutablePreferences(MapsKt.toMutableMap(mutablePreferences2.asMap()), false);
                 // Glance GlanceAppWidgetManager's providers key
-                Preferences.Key treeUrisKey = PreferencesKeys.stringSetKey("list::Providers");
-                Object uriSet = mutablePreferences2.get(treeUrisKey);
-                if (uriSet == null) {
+                Preferences.Key providersKey = PreferencesKeys.stringSetKey("list::Providers");
+                Object storedProviders = mutablePreferences2.get(providersKey);
+                if (storedProviders == null) {
                     // A missing provider set starts from the empty set.
-                    uriSet = SetsKt.emptySet();
+                    storedProviders = SetsKt.emptySet();
                 }
 
-                Set treeUris = (Set) uriSet;
+                Set providerSet = (Set) storedProviders;
                 // LinkedHashSet keeps the stored providers in their order and appends the new one;
                 // registering the same provider twice leaves a single element.
-                LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(treeUris.size() + 1));
-                linkedHashSet.addAll(treeUris);
-                String str = this.provider;
-                linkedHashSet.add(str);
-                copiedPreferences.set(treeUrisKey, linkedHashSet);
+                LinkedHashSet providers = new LinkedHashSet(MapsKt.mapCapacity(providerSet.size() + 1));
+                providers.addAll(providerSet);
+                String provider = this.provider;
+                providers.add(provider);
+                copiedPreferences.set(providersKey, providers);
 
                 // Per-provider key: provider "abc" gives "provider:abc", which holds payload.
-                Preferences.Key fileUriKey = PreferencesKeys.stringKey("provider:".concat(str));
-                String str2 = this.payload;
-                copiedPreferences.set(fileUriKey, str2);
+                Preferences.Key providerKey = PreferencesKeys.stringKey("provider:".concat(provider));
+                copiedPreferences.set(providerKey, this.payload);
                 return new MutablePreferences(MapsKt.toMutableMap(copiedPreferences.asMap()), true);
             }
         }

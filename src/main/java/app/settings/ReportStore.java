@@ -70,7 +70,7 @@ public abstract class ReportStore {
                 if (json == null) {
                     reportItem = null;
                 } else {
-                    JSONArray jsonArray2 = json.optJSONArray("files");
+                    JSONArray filesArray = json.optJSONArray("files");
                     String id = json.optString("id");
                     Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
                     // Missing fields take the org.json defaults, "" for strings and 0 for at. For
@@ -79,18 +79,18 @@ public abstract class ReportStore {
                     String session = json.optString("session");
                     Intrinsics.checkNotNullExpressionValue(session, "optString(...)");
                     List files;
-                    if (jsonArray2 == null) {
+                    if (filesArray == null) {
                         // A missing or non-array "files" value gives the shared empty list.
                         files = emptyList;
                     } else {
-                        IntRange range2 = RangesKt.until(0, jsonArray2.length());
-                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
-                        Iterator iterator2 = range2.iterator();
-                        while (((IntIterator) iterator2).hasNext()) {
-                            int index2 = ((IntIterator) iterator2).nextInt();
-                            arrayList2.add(jsonArray2.optString(index2));
+                        IntRange fileRange = RangesKt.until(0, filesArray.length());
+                        ArrayList fileNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(fileRange, 10));
+                        Iterator fileIterator = fileRange.iterator();
+                        while (((IntIterator) fileIterator).hasNext()) {
+                            int fileIndex = ((IntIterator) fileIterator).nextInt();
+                            fileNames.add(filesArray.optString(fileIndex));
                         }
-                        files = arrayList2;
+                        files = fileNames;
                     }
 
                     String excerpt = json.optString("excerpt");
@@ -102,9 +102,9 @@ public abstract class ReportStore {
                     items.add(reportItem);
                 }
             }
-        } catch (Throwable e2) {
+        } catch (Throwable error) {
             // The catch replaces result, so items parsed before a throw are not returned.
-            result = ResultKt.createFailure(e2);
+            result = ResultKt.createFailure(error);
         }
 
         return (List) (!(result instanceof Result.Failure) ? result : fallback);

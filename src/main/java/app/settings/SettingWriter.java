@@ -42,59 +42,57 @@ public final class SettingWriter extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (this.switchingField) {
             case 0:
                 // Each copy carries the same value and takes the target object as receiver; invoke then
                 // runs invokeSuspend on the copy, not on this.
                 SettingWriter deviceIdWriter = new SettingWriter(this.value, continuation, 0);
-                deviceIdWriter.receiver = obj;
+                deviceIdWriter.receiver = receiver;
                 return deviceIdWriter;
             case 1:
-                String value = this.value;
-                SettingWriter connModeWriter = new SettingWriter(value, continuation, 1);
-                connModeWriter.receiver = obj;
+                SettingWriter connModeWriter = new SettingWriter(this.value, continuation, 1);
+                connModeWriter.receiver = receiver;
                 return connModeWriter;
             case 2:
-                String str = this.value;
-                SettingWriter relayUrlWriter = new SettingWriter(str, continuation, 2);
-                relayUrlWriter.receiver = obj;
+                SettingWriter relayUrlWriter = new SettingWriter(this.value, continuation, 2);
+                relayUrlWriter.receiver = receiver;
                 return relayUrlWriter;
             default:
                 // Selectors outside 0 to 2 are copied as 3, so a copy made from any unknown
                 // selector writes the theme.
                 SettingWriter themeWriter = new SettingWriter(this.value, continuation, 3);
-                themeWriter.receiver = obj;
+                themeWriter.receiver = receiver;
                 return themeWriter;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         switch (this.switchingField) {
             case 0: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
                 Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.deviceIdKey, this.value);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
                 Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.connModeKey, this.value);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
                 Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.relayUrlKey, this.value);
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
                 Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.themeKey, this.value);

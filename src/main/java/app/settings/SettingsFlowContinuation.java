@@ -14,12 +14,11 @@ public final class SettingsFlowContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit while keeping the lower bits, then re-enters SettingsFlow.emit with this
         // object and a null first argument.
         this.label |= Integer.MIN_VALUE;
-        SettingsFlow flow = this.owner;
-        return flow.emit(null, this);
+        return this.owner.emit(null, this);
     }
 }
