@@ -18,14 +18,14 @@ public final class AppDetailsOpener extends FunctionReferenceImpl implements Fun
     public static final AppDetailsOpener INSTANCE = new AppDetailsOpener(1, AppDetailsLauncher.class, "openAppDetails", "openAppDetails(Landroid/content/Context;)V", 1);
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Context context = (Context) obj;
+    public final Object invoke(Object contextArg) {
+        Context context = (Context) contextArg;
         Intrinsics.checkNotNullParameter(context, "p0");
         AppDetailsLauncher.open(context);
         return Unit.INSTANCE;
     }
 
-    public AppDetailsOpener(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public AppDetailsOpener(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -32,66 +32,66 @@ public final class BinaryAction implements Function2 {
     /**
      * General constructor, with the kind as the last argument.
      */
-    public BinaryAction(Object obj, Object obj2, int i, int i2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.index = i;
+    public BinaryAction(Object first, Object second, int index, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.index = index;
     }
 
     /**
      * Always builds kind 0. index comes from the second argument, and the last int is not kept.
      */
-    public BinaryAction(Destination destination, int i, Function1 callback1, int i2) {
+    public BinaryAction(Destination destination, int badge, Function1 callback1, int changed) {
         this.kind = 0;
         this.first = destination;
-        this.index = i;
+        this.index = badge;
         this.second = callback1;
     }
 
     /**
      * Always builds kind 1. index comes from the fourth argument, not the third.
      */
-    public BinaryAction(Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
+    public BinaryAction(Modifier modifier, ComposableLambda composableLambda, int changed, int flags) {
         this.kind = 1;
         this.first = modifier;
         this.second = composableLambda;
-        this.index = i2;
+        this.index = flags;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 // In every kind the Integer argument is unboxed and then not read, so a null
                 // argument throws NullPointerException.
                 Destination destination = (Destination) this.first;
                 Function1 callback1 = (Function1) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 NotifyScreens.navigationBar(destination, this.index, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 1:
                 Modifier modifier = (Modifier) this.first;
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.second;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 UiWidgets.showContentBox(modifier, composableLambda, composer2, RecomposeScopeImplKt.updateChangedFlags(49), this.index);
                 break;
             case 2:
-                String str = (String) this.first;
-                String str2 = (String) this.second;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                String label = (String) this.first;
+                String value = (String) this.second;
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Kinds 2 and default OR 1 into index before passing it to updateChangedFlags.
                 // Kinds 0 and 1 pass fixed values instead.
-                ConnectUi.InfoRow(str, str2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                ConnectUi.InfoRow(label, value, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             default:
                 BridgeController bridgeController = (BridgeController) this.first;
                 FocusRequester focusRequester = (FocusRequester) this.second;
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 TodoComposables.todoInputBar(bridgeController, focusRequester, composer4, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
         }

@@ -16,14 +16,14 @@ public final class BrushDrawer implements Function1 {
     public final long endColor;
     public final long startColor;
 
-    public BrushDrawer(long j, long j2) {
-        this.startColor = j;
-        this.endColor = j2;
+    public BrushDrawer(long startColor, long endColor) {
+        this.startColor = startColor;
+        this.endColor = endColor;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object drawScopeArg) {
+        DrawScope drawScope = (DrawScope) drawScopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Colors are listed start first, so the gradient runs from startColor to endColor.
         drawScope.drawRect(Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(this.startColor), new Color(this.endColor)}), 0.0f, drawScope.toPx(260), 0));

@@ -15,28 +15,28 @@ public final class ComposeHelpers {
 
     /** Updater.set: writes value through setter when inserting or when it differs from the remembered one. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void set(Composer c, Object value, Function2 setter) {
-        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), value)) {
-            c.updateRememberedValue(value);
-            c.apply(value, setter);
+    public static void set(Composer composer, Object value, Function2 setter) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
         }
     }
 
     /** Writes the composite key hash through setter (the caller has checked that it changed). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void setKeyHash(int hash, Composer c, Function2 setter) {
-        c.updateRememberedValue(hash);
-        c.apply(hash, setter);
+    public static void setKeyHash(int hash, Composer composer, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(hash, setter);
     }
 
     /** Ends the current group or node, starts a replace group with key and returns its remembered value. */
-    public static Object endAndRemember(Composer c, boolean node, int key) {
+    public static Object endAndRemember(Composer composer, boolean node, int key) {
         if (node) {
-            c.endNode();
+            composer.endNode();
         } else {
-            c.endReplaceGroup();
+            composer.endReplaceGroup();
         }
-        c.startReplaceGroup(key);
-        return c.rememberedValue();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

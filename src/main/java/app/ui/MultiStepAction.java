@@ -29,11 +29,11 @@ public final class MultiStepAction implements Function0 {
     public final Object first;
     public final Object second;
 
-    public MultiStepAction(Object obj, MutableState mutableState, Object obj2, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.state = mutableState;
-        this.second = obj2;
+    public MultiStepAction(Object first, MutableState state, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.state = state;
+        this.second = second;
     }
 
     /**
@@ -50,36 +50,36 @@ public final class MultiStepAction implements Function0 {
     @Override // Function0
     public final Object invoke() {
         Unit unitResult = Unit.INSTANCE;
-        Object obj = this.second;
+        Object second = this.second;
         MutableState mutableState = this.state;
-        Object obj2 = this.first;
+        Object first = this.first;
         switch (kind) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) obj2;
-                PairingRepository pairingRepository = (PairingRepository) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
+                PairingRepository pairingRepository = (PairingRepository) second;
                 // The flag is cleared before the pairing task is launched on the given scope.
                 mutableState.setValue(Boolean.FALSE);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairingTask(pairingRepository, null, 0));
                 return unitResult;
             case 1:
-                NotiItem notiItem = (NotiItem) obj2;
-                MutableState mutableState2 = (MutableState) obj;
+                NotiItem notiItem = (NotiItem) first;
+                MutableState mutableState2 = (MutableState) second;
                 // The current state is cleared before the item goes into the second state, so the
                 // two states never hold it together.
                 mutableState.setValue(null);
                 mutableState2.setValue(notiItem);
                 return unitResult;
             case 2:
-                MutableState mutableState3 = (MutableState) obj2;
-                MutableState mutableState4 = (MutableState) obj;
+                MutableState mutableState3 = (MutableState) first;
+                MutableState mutableState4 = (MutableState) second;
                 List list = SettingsScreenKt.sections;
                 // Copies the text into first, and only then raises the flag in second.
                 mutableState3.setValue((String) mutableState.getValue());
                 mutableState4.setValue(Boolean.TRUE);
                 return unitResult;
             default:
-                TodoItem todoItem = (TodoItem) obj2;
-                MutableState mutableState5 = (MutableState) obj;
+                TodoItem todoItem = (TodoItem) first;
+                MutableState mutableState5 = (MutableState) second;
                 mutableState.setValue(null);
                 mutableState5.setValue(todoItem);
                 return unitResult;

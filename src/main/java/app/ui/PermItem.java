@@ -17,20 +17,20 @@ public final class PermItem {
     public final String title;
     public final String why;
 
-    public PermItem(String str, String str2, String str3, boolean z, String[] strArr, Function1 function1, Function1 function12) {
-        this.key = str;
-        this.title = str2;
-        this.why = str3;
-        this.recommended = z;
-        this.runtime = strArr;
-        this.granted = function1;
-        this.open = function12;
+    public PermItem(String key, String title, String why, boolean recommended, String[] runtime, Function1 granted, Function1 open) {
+        this.key = key;
+        this.title = title;
+        this.why = why;
+        this.recommended = recommended;
+        this.runtime = runtime;
+        this.granted = granted;
+        this.open = open;
     }
 
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof PermItem) {
-                PermItem permItem = (PermItem) obj;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof PermItem) {
+                PermItem permItem = (PermItem) other;
                 // Every field must match. recommended is compared by value, and the rest through
                 // areEqual.
                 if (Intrinsics.areEqual(this.key, permItem.key) && Intrinsics.areEqual(this.title, permItem.title) && Intrinsics.areEqual(this.why, permItem.why) && this.recommended == permItem.recommended && Intrinsics.areEqual(this.runtime, permItem.runtime) && Intrinsics.areEqual(this.granted, permItem.granted) && Intrinsics.areEqual(this.open, permItem.open)) {
@@ -50,9 +50,7 @@ public final class PermItem {
 
     public final String toString() {
         // The runtime array is printed by its contents rather than by its identity hash.
-        String arrays = Arrays.toString(this.runtime);
-        Function1 function1 = this.granted;
-        Function1 function12 = this.open;
+        String runtimeText = Arrays.toString(this.runtime);
         StringBuilder sb = new StringBuilder("PermItem(key=");
         sb.append(this.key);
         sb.append(", title=");
@@ -62,11 +60,11 @@ public final class PermItem {
         sb.append(", recommended=");
         sb.append(this.recommended);
         sb.append(", runtime=");
-        sb.append(arrays);
+        sb.append(runtimeText);
         sb.append(", granted=");
-        sb.append(function1);
+        sb.append(this.granted);
         sb.append(", open=");
-        sb.append(function12);
+        sb.append(this.open);
         sb.append(")");
         return sb.toString();
     }

@@ -19,9 +19,9 @@ public final class StateSetter implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public StateSetter(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public StateSetter(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // Function0

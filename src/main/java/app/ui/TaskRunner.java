@@ -43,10 +43,10 @@ public final class TaskRunner implements Function0 {
     public final Object first;
     public final Object second;
 
-    public TaskRunner(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskRunner(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // Function0
@@ -55,27 +55,27 @@ public final class TaskRunner implements Function0 {
         // leaves invoke unchanged, with no wrapper.
         try {
             Unit unitResult = Unit.INSTANCE;
-            Object obj = this.second;
-            Object obj2 = this.first;
+            Object second = this.second;
+            Object first = this.first;
             switch (this.kind) {
                 case 0:
-                    ((Function1) obj2).invoke((Destination) obj);
+                    ((Function1) first).invoke((Destination) second);
                     return unitResult;
                 case 1:
-                    ((Function1) obj2).invoke((String) obj);
+                    ((Function1) first).invoke((String) second);
                     return unitResult;
                 case 2:
-                    NotiItem notiItem = (NotiItem) obj2;
-                    ((MutableState) obj).setValue(notiItem);
+                    NotiItem notiItem = (NotiItem) first;
+                    ((MutableState) second).setValue(notiItem);
                     return unitResult;
                 case 3:
-                    Function0 callback0 = (Function0) obj2;
-                    ((MutableState) obj).setValue(Boolean.FALSE);
+                    Function0 callback0 = (Function0) first;
+                    ((MutableState) second).setValue(Boolean.FALSE);
                     callback0.invoke();
                     return unitResult;
                 case 4:
-                    PcState pcState = (PcState) obj2;
-                    BridgeController bridgeController = (BridgeController) obj;
+                    PcState pcState = (PcState) first;
+                    BridgeController bridgeController = (BridgeController) second;
                     // Acts as a toggle. When paused, it sends "resume" with no extras; otherwise
                     // it sends "pause" with minutes set to 60.
                     if (pcState.paused) {
@@ -85,59 +85,59 @@ public final class TaskRunner implements Function0 {
                     }
                     return unitResult;
                 case 5:
-                    BridgeController bridgeController2 = (BridgeController) obj2;
-                    String str = ((ReportPreview) obj).token;
+                    BridgeController bridgeController2 = (BridgeController) first;
+                    String token = ((ReportPreview) second).token;
                     bridgeController2.getClass();
                     // When disconnected, only a toast is shown. pendingNotice is cleared only
                     // after the confirm event has been sent.
                     if (!bridgeController2.getPcState().connected) {
                         bridgeController2.showDisconnectedToast();
                     } else {
-                        AppConfig.client.sendMessage("report.send.confirm", MapsKt.mapOf(new Pair("token", str)));
+                        AppConfig.client.sendMessage("report.send.confirm", MapsKt.mapOf(new Pair("token", token)));
                         bridgeController2.pendingNotice.setValue(null);
                     }
                     return unitResult;
                 case 6:
-                    ReportItem reportItem = (ReportItem) obj2;
-                    ((MutableState) obj).setValue(reportItem);
+                    ReportItem reportItem = (ReportItem) first;
+                    ((MutableState) second).setValue(reportItem);
                     return unitResult;
                 case 7:
-                    SettingEntry settingEntry = (SettingEntry) obj2;
-                    MutableState mutableState = (MutableState) obj;
+                    SettingEntry settingEntry = (SettingEntry) first;
+                    MutableState mutableState = (MutableState) second;
                     String key = settingEntry.key;
                     List list = SettingsScreenKt.sections;
                     mutableState.setValue(key);
                     return unitResult;
                 default:
-                    BridgeController bridgeController3 = (BridgeController) obj2;
+                    BridgeController bridgeController3 = (BridgeController) first;
                     MutableState stateHolder = bridgeController3.relayUrl;
                     // Blank input, whether empty or whitespace only, shows a short toast through
                     // the Context in second and sends nothing.
                     if (StringsKt.isBlank((String) stateHolder.getValue())) {
-                        Toast.makeText((Context) obj, "先写一条内容再发送", 0).show();
+                        Toast.makeText((Context) second, "先写一条内容再发送", Toast.LENGTH_SHORT).show();
                     } else {
                         MutableState mutableStateHolder = bridgeController3.relayUrl;
-                        String str2 = (String) mutableStateHolder.getValue();
-                        Intrinsics.checkNotNullParameter(str2, "text");
+                        String text = (String) mutableStateHolder.getValue();
+                        Intrinsics.checkNotNullParameter(text, "text");
                         // Checks the value again after reading it. A blank value here is dropped
                         // silently.
-                        if (!StringsKt.isBlank(str2)) {
+                        if (!StringsKt.isBlank(text)) {
                             LinkClient linkClient = AppConfig.client;
                             linkClient.getClass();
-                            JSONObject jSONObject = new JSONObject();
-                            jSONObject.put("v", 1);
-                            jSONObject.put("id", UUID.randomUUID().toString());
-                            jSONObject.put("ts", System.currentTimeMillis());
-                            jSONObject.put("t", "todo.add");
-                            jSONObject.put("to", "desktop");
-                            JSONObject jSONObject2 = new JSONObject();
-                            jSONObject2.put("text", str2);
-                            jSONObject2.put("recur", false);
-                            jSONObject.put("data", jSONObject2);
-                            linkClient.sendJson(jSONObject);
+                            JSONObject envelope = new JSONObject();
+                            envelope.put("v", 1);
+                            envelope.put("id", UUID.randomUUID().toString());
+                            envelope.put("ts", System.currentTimeMillis());
+                            envelope.put("t", "todo.add");
+                            envelope.put("to", "desktop");
+                            JSONObject data = new JSONObject();
+                            data.put("text", text);
+                            data.put("recur", false);
+                            envelope.put("data", data);
+                            linkClient.sendJson(envelope);
                             // The item is appended locally as soon as sendJson returns. After that
                             // the input is cleared to "".
-                            bridgeController3.setTodoItems(CollectionsKt.plus((Collection) bridgeController3.getTodoItems(), new TodoItem(System.currentTimeMillis(), str2, "", false, false, false, "", "")));
+                            bridgeController3.setTodoItems(CollectionsKt.plus((Collection) bridgeController3.getTodoItems(), new TodoItem(System.currentTimeMillis(), text, "", false, false, false, "", "")));
                             mutableStateHolder.setValue("");
                         }
                     }

@@ -20,110 +20,110 @@ public final class ValueSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public ValueSetter(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public ValueSetter(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unitResult = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 // A wrong argument type throws ClassCastException, and null fails
                 // checkNotNullParameter. In both cases the state keeps its old value.
-                Destination destination = (Destination) obj;
+                Destination destination = (Destination) value;
                 Intrinsics.checkNotNullParameter(destination, "it");
                 mutableState.setValue(destination);
                 return unitResult;
             case 1:
-                String str = (String) obj;
+                String str = (String) value;
                 Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unitResult;
             case 2:
-                String str2 = (String) obj;
+                String str2 = (String) value;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 mutableState.setValue(str2);
                 return unitResult;
             case 3:
-                String str3 = (String) obj;
+                String str3 = (String) value;
                 Intrinsics.checkNotNullParameter(str3, "it");
                 mutableState.setValue(str3);
                 return unitResult;
             case 4:
-                String str4 = (String) obj;
+                String str4 = (String) value;
                 Intrinsics.checkNotNullParameter(str4, "it");
                 mutableState.setValue(str4);
                 return unitResult;
             case 5:
-                String str5 = (String) obj;
+                String str5 = (String) value;
                 Intrinsics.checkNotNullParameter(str5, "it");
                 mutableState.setValue(str5);
                 return unitResult;
             // Kind 6 unboxes only to check the argument: null or a non-Boolean throws before the
             // write. The boxed object itself is what gets stored.
             case 6:
-                ((Boolean) obj).booleanValue();
-                mutableState.setValue(obj);
+                ((Boolean) value).booleanValue();
+                mutableState.setValue(value);
                 return unitResult;
             case 7:
-                String str6 = (String) obj;
+                String str6 = (String) value;
                 Intrinsics.checkNotNullParameter(str6, "it");
                 List list = SettingsScreenKt.sections;
                 mutableState.setValue(str6);
                 return unitResult;
             // Kind 8 checks an Integer the same way. It has no named-parameter null check.
             case 8:
-                ((Integer) obj).intValue();
+                ((Integer) value).intValue();
                 List list2 = SettingsScreenKt.sections;
-                mutableState.setValue(obj);
+                mutableState.setValue(value);
                 return unitResult;
             case 9:
-                String str7 = (String) obj;
+                String str7 = (String) value;
                 Intrinsics.checkNotNullParameter(str7, "it");
                 List list3 = SettingsScreenKt.sections;
                 mutableState.setValue(str7);
                 return unitResult;
             case 10:
-                String str8 = (String) obj;
+                String str8 = (String) value;
                 Intrinsics.checkNotNullParameter(str8, "it");
                 List list4 = SettingsScreenKt.sections;
                 mutableState.setValue(str8);
                 return unitResult;
             case 11:
-                String str9 = (String) obj;
+                String str9 = (String) value;
                 Intrinsics.checkNotNullParameter(str9, "it");
                 mutableState.setValue(str9);
                 return unitResult;
             case 12:
-                TodoItem todoItem = (TodoItem) obj;
+                TodoItem todoItem = (TodoItem) value;
                 Intrinsics.checkNotNullParameter(todoItem, "it");
                 mutableState.setValue(todoItem);
                 return unitResult;
             case 13:
-                TodoItem todoItem2 = (TodoItem) obj;
+                TodoItem todoItem2 = (TodoItem) value;
                 Intrinsics.checkNotNullParameter(todoItem2, "it");
                 mutableState.setValue(todoItem2);
                 return unitResult;
             case 14:
-                TodoItem todoItem3 = (TodoItem) obj;
+                TodoItem todoItem3 = (TodoItem) value;
                 Intrinsics.checkNotNullParameter(todoItem3, "it");
                 mutableState.setValue(todoItem3);
                 return unitResult;
             case 15:
-                TodoItem todoItem4 = (TodoItem) obj;
+                TodoItem todoItem4 = (TodoItem) value;
                 Intrinsics.checkNotNullParameter(todoItem4, "it");
                 mutableState.setValue(todoItem4);
                 return unitResult;
             case 16:
-                TodoItem todoItem5 = (TodoItem) obj;
+                TodoItem todoItem5 = (TodoItem) value;
                 Intrinsics.checkNotNullParameter(todoItem5, "it");
                 mutableState.setValue(todoItem5);
                 return unitResult;
             default:
-                TodoItem todoItem6 = (TodoItem) obj;
+                TodoItem todoItem6 = (TodoItem) value;
                 Intrinsics.checkNotNullParameter(todoItem6, "it");
                 mutableState.setValue(todoItem6);
                 return unitResult;

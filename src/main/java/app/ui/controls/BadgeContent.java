@@ -18,21 +18,20 @@ public final class BadgeContent implements Function2 {
     public final int flags;
     public final int defaults;
 
-    public BadgeContent(Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
+    public BadgeContent(Modifier modifier, ComposableLambda content, int flags, int defaults) {
         this.modifier = modifier;
-        this.content = composableLambda;
-        this.flags = i;
-        this.defaults = i2;
+        this.content = content;
+        this.flags = flags;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // flags gets bit 0 set (2 becomes 3); defaults is passed raw.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int i = this.defaults;
-        UiWidgets.showSlotRow(this.modifier, this.content, composer, changedFlags, i);
+        UiWidgets.showSlotRow(this.modifier, this.content, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

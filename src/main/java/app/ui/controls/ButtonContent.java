@@ -23,21 +23,21 @@ public final class ButtonContent implements Function2 {
     public final Function2 content;
     public final int flags;
 
-    public ButtonContent(float f, Brush brush, Modifier modifier, float f2, float f3, long j, Function2 biFunction, int i) {
-        this.progress = f;
+    public ButtonContent(float progress, Brush brush, Modifier modifier, float size, float strokeWidth, long trackColor, Function2 content, int flags) {
+        this.progress = progress;
         this.brush = brush;
         this.modifier = modifier;
-        this.size = f2;
-        this.strokeWidth = f3;
-        this.trackColor = j;
-        this.content = biFunction;
-        this.flags = i;
+        this.size = size;
+        this.strokeWidth = strokeWidth;
+        this.trackColor = trackColor;
+        this.content = content;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is forced on whatever was passed, so 4 becomes 5.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Rings.ring(this.progress, this.brush, this.modifier, this.size, this.strokeWidth, this.trackColor, this.content, composer, changedFlags);

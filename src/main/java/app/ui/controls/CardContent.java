@@ -24,7 +24,7 @@ public final class CardContent implements Function2 {
     public final int flags;
     public final int defaults;
 
-    public CardContent(String title, String subtitle, String caption, long value, boolean selected, Function2 trailing, boolean enabled, Function0 onClick, int i, int i2) {
+    public CardContent(String title, String subtitle, String caption, long value, boolean selected, Function2 trailing, boolean enabled, Function0 onClick, int flags, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.caption = caption;
@@ -33,18 +33,17 @@ public final class CardContent implements Function2 {
         this.trailing = trailing;
         this.enabled = enabled;
         this.onClick = onClick;
-        this.flags = i;
-        this.defaults = i2;
+        this.flags = flags;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // flags gets bit 0 set (4 becomes 5); defaults is passed raw.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int i = this.defaults;
-        UiWidgets.showListItem(this.title, this.subtitle, this.caption, this.value, this.selected, this.trailing, this.enabled, this.onClick, composer, changedFlags, i);
+        UiWidgets.showListItem(this.title, this.subtitle, this.caption, this.value, this.selected, this.trailing, this.enabled, this.onClick, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -19,23 +19,22 @@ public final class ChipContent implements Function2 {
     public final int flags;
     public final int defaults;
 
-    public ChipContent(ImageVector vectorIcon, ButtonColor buttonColor, String str, float f, int i, int i2) {
-        this.icon = vectorIcon;
-        this.color = buttonColor;
-        this.label = str;
-        this.size = f;
-        this.flags = i;
-        this.defaults = i2;
+    public ChipContent(ImageVector icon, ButtonColor color, String label, float size, int flags, int defaults) {
+        this.icon = icon;
+        this.color = color;
+        this.label = label;
+        this.size = size;
+        this.flags = flags;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // flags gets bit 0 set (8 becomes 9); defaults is passed raw.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int i = this.defaults;
-        UiWidgets.showIconText(this.icon, this.color, this.label, this.size, composer, changedFlags, i);
+        UiWidgets.showIconText(this.icon, this.color, this.label, this.size, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

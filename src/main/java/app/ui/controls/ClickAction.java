@@ -14,10 +14,10 @@ public final class ClickAction implements Function0 {
     public final Object target;
     public final boolean enabled;
 
-    public ClickAction(Function1 callback1, boolean z) {
+    public ClickAction(Function1 callback1, boolean enabled) {
         this.caseId = 0;
         this.target = callback1;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class ClickAction implements Function0 {
         }
     }
 
-    public ClickAction(boolean z, MutableState mutableState) {
+    public ClickAction(boolean enabled, MutableState mutableState) {
         this.caseId = 1;
-        this.enabled = z;
+        this.enabled = enabled;
         this.target = mutableState;
     }
 }

@@ -20,40 +20,39 @@ public final class ClickSuspendLambda extends SuspendLambda implements Function3
     public final int switchId;
     public final Object capturedObject;
 
-    public ClickSuspendLambda(Object obj, Continuation continuation, int i) {
+    public ClickSuspendLambda(Object capturedObject, Continuation continuation, int switchId) {
         super(3, continuation);
-        this.switchId = i;
-        this.capturedObject = obj;
+        this.switchId = switchId;
+        this.capturedObject = capturedObject;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.switchId;
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Unit unitResult = Unit.INSTANCE;
-        switch (i) {
+        switch (this.switchId) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                long packedValue = ((Offset) obj2).getValue();
-                Continuation continuation = (Continuation) obj3;
+                CoroutineScope coroutineScope = (CoroutineScope) p0;
+                long packedValue = ((Offset) p1).getValue();
+                Continuation continuation = (Continuation) p2;
                 return new ClickSuspendLambda((MutableState) this.capturedObject, continuation, 0).invokeSuspend(unitResult);
             default:
-                FlowCollector flowCollector = (FlowCollector) obj;
-                Throwable th = (Throwable) obj2;
-                Continuation continuation2 = (Continuation) obj3;
+                FlowCollector flowCollector = (FlowCollector) p0;
+                Throwable throwable = (Throwable) p1;
+                Continuation continuation2 = (Continuation) p2;
                 // Any nonzero switchId is rebuilt as 1, which takes the same default branch in invokeSuspend.
                 return new ClickSuspendLambda((Job) this.capturedObject, continuation2, 1).invokeSuspend(unitResult);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.switchId) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((MutableState) this.capturedObject).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((Job) this.capturedObject).cancel((CancellationException) null);
                 return Unit.INSTANCE;
         }

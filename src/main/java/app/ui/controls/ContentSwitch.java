@@ -30,85 +30,85 @@ public final class ContentSwitch implements Function2 {
     /**
      * Parameters are (first, second, unused int, caseId); the third int is dropped.
      */
-    public ContentSwitch(Object obj, Object obj2, int i, int i2) {
-        this.caseId = i2;
-        this.first = obj;
-        this.second = obj2;
+    public ContentSwitch(Object first, Object second, int changed, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * Fixes caseId at 4 and stores the callback in second and the modifier in first, the reverse
      * of parameter order; case 4 reads them the same way.
      */
-    public ContentSwitch(Function0 callback0, Modifier modifier, int i) {
+    public ContentSwitch(Function0 callback0, Modifier modifier, int changed) {
         this.caseId = 4;
         this.second = callback0;
         this.first = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Each branch must cast first and second the way its constructor stored them, or the first
         // call throws ClassCastException. Each branch passes its own fixed constant to updateChangedFlags
         // rather than stored flags.
         switch (this.caseId) {
             case 0:
-                List list = (List) this.first;
+                List actions = (List) this.first;
                 Function0 callback0 = (Function0) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                UiWidgets.showActionSheet(list, callback0, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                UiWidgets.showActionSheet(actions, callback0, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 1:
                 ProgressState progressState = (ProgressState) this.first;
                 Modifier modifier = (Modifier) this.second;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Case 1 alone uses 1 as its constant; cases 0, 2, 3, 5, 6 and default use 49.
                 UiWidgets.showRefreshHint(progressState, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Modifier modifier2 = (Modifier) this.first;
                 ComposableLambda composableLambda = (ComposableLambda) this.second;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 UiWidgets.showCenteredContent(modifier2, composableLambda, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 3:
                 NotiItem notiItem = (NotiItem) this.first;
                 Function0 callback02 = (Function0) this.second;
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 NotificationComposables.ActionButton(notiItem, callback02, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 4:
                 Function0 callback03 = (Function0) this.second;
                 Modifier modifier3 = (Modifier) this.first;
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Case 4 uses 7 as its constant.
                 DesktopScreenKt.AcknowledgeButton(callback03, modifier3, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 5:
                 ReportItem reportItem = (ReportItem) this.first;
                 Function0 callback04 = (Function0) this.second;
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer6 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 ReportViews.showReportDetail(reportItem, callback04, composer6, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 6:
-                String str = (String) this.first;
+                String filter = (String) this.first;
                 Function0 callback05 = (Function0) this.second;
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                TodoComposables.emptyState(str, callback05, composer7, RecomposeScopeImplKt.updateChangedFlags(49));
+                Composer composer7 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                TodoComposables.emptyState(filter, callback05, composer7, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                String str2 = (String) this.first;
+                String mode = (String) this.first;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.second;
-                Composer composer8 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                AppTheme.ThemedContent(str2, composableLambda2, composer8, RecomposeScopeImplKt.updateChangedFlags(49));
+                Composer composer8 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                AppTheme.ThemedContent(mode, composableLambda2, composer8, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -15,17 +15,17 @@ public final class CtxAction {
 
     public final Function0 onClick;
 
-    public CtxAction(Function0 callback0, String label, boolean z) {
+    public CtxAction(Function0 onClick, String label, boolean danger) {
         // Only onClick is checked at construction, with the field name as the message.
-        Intrinsics.checkNotNullParameter(callback0, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.label = label;
-        this.danger = z;
-        this.onClick = callback0;
+        this.danger = danger;
+        this.onClick = onClick;
     }
 
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            return (obj instanceof CtxAction) && Intrinsics.areEqual(this.label, ((CtxAction) obj).label) && this.danger == ((CtxAction) obj).danger && Intrinsics.areEqual(this.onClick, ((CtxAction) obj).onClick);
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof CtxAction) && Intrinsics.areEqual(this.label, ((CtxAction) other).label) && this.danger == ((CtxAction) other).danger && Intrinsics.areEqual(this.onClick, ((CtxAction) other).onClick);
         }
         return true;
     }

@@ -28,11 +28,11 @@ public final class DialogContent implements Function2 {
     /**
      * caseId 1: first and second are strings, third an icon.
      */
-    public DialogContent(String str, String str2, ImageVector vectorIcon, Function0 callback0, Function0 callback02, int i) {
+    public DialogContent(String title, String body, ImageVector icon, Function0 callback0, Function0 callback02, int changed) {
         this.caseId = 1;
-        this.first = str;
-        this.second = str2;
-        this.third = vectorIcon;
+        this.first = title;
+        this.second = body;
+        this.third = icon;
         this.onAction  = callback0;
         this.onSecondAction = callback02;
     }
@@ -40,7 +40,7 @@ public final class DialogContent implements Function2 {
     /**
      * caseId 2: third holds a third callback, not a value.
      */
-    public DialogContent(BridgeController bridgeController, Modifier modifier, Function0 callback0, Function0 callback02, Function0 callback03, int i) {
+    public DialogContent(BridgeController bridgeController, Modifier modifier, Function0 callback0, Function0 callback02, Function0 callback03, int changed) {
         this.caseId = 2;
         this.first = bridgeController;
         this.second = modifier;
@@ -53,43 +53,43 @@ public final class DialogContent implements Function2 {
      * caseId 0: first is the string and second the modifier, swapped from parameter order; case 0
      * reads them back the same way.
      */
-    public DialogContent(Modifier modifier, String str, Function0 callback0, Function0 callback02, ComposableLambda composableLambda, int i) {
+    public DialogContent(Modifier modifier, String actionLabel, Function0 callback0, Function0 callback02, ComposableLambda composableLambda, int changed) {
         this.caseId = 0;
         this.second = modifier;
-        this.first = str;
+        this.first = actionLabel;
         this.onAction = callback0;
         this.onSecondAction = callback02;
         this.third = composableLambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Each branch must cast as its constructor stored, or it throws ClassCastException. The
         // constants differ per branch: 24625, 1 and 28033.
         switch (this.caseId) {
             case 0:
                 Modifier modifier = (Modifier) this.second;
-                String str = (String) this.first;
+                String actionLabel = (String) this.first;
                 ComposableLambda composableLambda = (ComposableLambda) this.third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                UiWidgets.showSwipeRow(modifier, str, this.onAction , this.onSecondAction, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(24625));
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                UiWidgets.showSwipeRow(modifier, actionLabel, this.onAction , this.onSecondAction, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(24625));
                 return Unit.INSTANCE;
             case 1:
-                String str2 = (String) this.first;
-                String str3 = (String) this.second;
+                String title = (String) this.first;
+                String body = (String) this.second;
                 ImageVector vectorIcon = (ImageVector) this.third;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                DesktopScreenKt.ActionChip(str2, str3, vectorIcon, this.onAction , this.onSecondAction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                DesktopScreenKt.ActionChip(title, body, vectorIcon, this.onAction , this.onSecondAction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Only caseId 2 reaches this branch, from the BridgeController constructor.
             default:
                 BridgeController bridgeController = (BridgeController) this.first;
                 Modifier modifier2 = (Modifier) this.second;
                 Function0 callback0 = (Function0) this.third;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 DesktopScreenKt.DesktopScreen(bridgeController, modifier2, this.onAction , this.onSecondAction, callback0, composer3, RecomposeScopeImplKt.updateChangedFlags(28033));
                 return Unit.INSTANCE;
         }

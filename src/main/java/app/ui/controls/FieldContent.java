@@ -21,13 +21,13 @@ public final class FieldContent implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
 
-    public FieldContent(String str, String str2, ImageVector vectorIcon, long j, boolean z, boolean z2, Function0 callback0, int i) {
-        this.title = str;
-        this.subtitle = str2;
-        this.icon = vectorIcon;
-        this.value = j;
-        this.selected = z;
-        this.enabled = z2;
+    public FieldContent(String title, String subtitle, ImageVector icon, long value, boolean selected, boolean enabled, Function0 callback0, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.value = value;
+        this.selected = selected;
+        this.enabled = enabled;
         this.onClick = callback0;
     }
 
@@ -35,9 +35,9 @@ public final class FieldContent implements Function2 {
      * Forwards all captured values to UiWidgets.showCard in constructor order.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(102236161);
         UiWidgets.showCard(this.title, this.subtitle, this.icon, this.value, this.selected, this.enabled, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;

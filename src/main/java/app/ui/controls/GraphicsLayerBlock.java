@@ -17,29 +17,29 @@ public final class GraphicsLayerBlock implements Function1 {
     public final int caseId;
     public final State state;
 
-    public GraphicsLayerBlock(State state, int i) {
-        this.caseId = i;
+    public GraphicsLayerBlock(State state, int caseId) {
+        this.caseId = caseId;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         switch (this.caseId) {
             case 0:
-                Density density = (Density) obj;
+                Density density = (Density) receiver;
                 Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // The rounded value goes into the high 32 bits with y = 0 below. Example: 12 gives
                 // 12L << 32; -3 still leaves the low half 0.
-                long roundToInt = MathKt.roundToInt(((Number) this.state.getValue()).floatValue());
+                long offsetX = MathKt.roundToInt(((Number) this.state.getValue()).floatValue());
                 // x in the high 32 bits, y = 0 in the low 32 bits
-                return new IntOffset((roundToInt << 32) | (0 & 4294967295L));
+                return new IntOffset((offsetX << 32) | (0 & 4294967295L));
             case 1:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
-                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 graphicsLayerScope2.setScaleX(((Number) this.state.getValue()).floatValue());
                 // The state is read again here rather than reused from the line above.

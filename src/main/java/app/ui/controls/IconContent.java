@@ -17,19 +17,19 @@ public final class IconContent implements Function2 {
     /**
      * The int argument is dropped; invoke always uses the fixed 385 instead.
      */
-    public IconContent(float f, Modifier modifier, ComposableLambda composableLambda, int i) {
-        this.spacing = f;
+    public IconContent(float spacing, Modifier modifier, ComposableLambda content, int changed) {
+        this.spacing = spacing;
         this.modifier = modifier;
-        this.content = composableLambda;
+        this.content = content;
     }
 
     /**
      * Forwards spacing, modifier and content to UiWidgets.showSection with the caller's composer.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         UiWidgets.showSection(this.spacing, this.modifier, this.content, composer, changedFlags);
         return Unit.INSTANCE;

@@ -28,47 +28,47 @@ public final class ListContent implements Function2 {
     /**
      * caseId 1: third holds a String.
      */
-    public ListContent(PairingRepository pairingRepository, BridgeController bridgeController, String str, String str2, int i) {
+    public ListContent(PairingRepository pairingRepository, BridgeController bridgeController, String connMode, String relay, int flags) {
         this.caseId = 1;
         this.first = pairingRepository;
         this.second = bridgeController;
-        this.text = str;
-        this.third = str2;
-        this.flags = i;
+        this.text = connMode;
+        this.third = relay;
+        this.flags = flags;
     }
 
     /**
      * caseId 0: third holds the callback; text is the String in both cases.
      */
-    public ListContent(List list, String str, Modifier modifier, Function1 callback1, int i) {
+    public ListContent(List options, String selected, Modifier modifier, Function1 callback1, int flags) {
         this.caseId = 0;
-        this.first = list;
-        this.text = str;
+        this.first = options;
+        this.text = selected;
         this.second = modifier;
         this.third = callback1;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Casts must match the constructor that set caseId. Both branches set bit 0 of flags
         // before updateChangedFlags.
         switch (this.caseId) {
             case 0:
-                List list = (List) this.first;
+                List options = (List) this.first;
                 Modifier modifier = (Modifier) this.second;
                 Function1 callback1 = (Function1) this.third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                UiWidgets.showOptionList(list, this.text, modifier, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                UiWidgets.showOptionList(options, this.text, modifier, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 PairingRepository pairingRepository = (PairingRepository) this.first;
                 BridgeController bridgeController = (BridgeController) this.second;
-                String str = (String) this.third;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PairingScreen.PairingContent(pairingRepository, bridgeController, this.text, str, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                String relay = (String) this.third;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                PairingScreen.PairingContent(pairingRepository, bridgeController, this.text, relay, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

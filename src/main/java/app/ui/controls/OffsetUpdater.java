@@ -13,16 +13,16 @@ public final class OffsetUpdater implements Function1 {
     public final float limit;
     public final MutableState offset;
 
-    public OffsetUpdater(float f, MutableState mutableState) {
-        this.limit = f;
-        this.offset = mutableState;
+    public OffsetUpdater(float limit, MutableState offset) {
+        this.limit = limit;
+        this.offset = offset;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        float floatValue = ((Float) obj).floatValue();
+    public final Object invoke(Object deltaArg) {
+        float delta = ((Float) deltaArg).floatValue();
         MutableState mutableState = this.offset;
-        mutableState.setValue(Float.valueOf(RangesKt.coerceIn(((Number) mutableState.getValue()).floatValue() + floatValue, -this.limit, this.limit)));
+        mutableState.setValue(Float.valueOf(RangesKt.coerceIn(((Number) mutableState.getValue()).floatValue() + delta, -this.limit, this.limit)));
         return Unit.INSTANCE;
     }
 }

@@ -15,20 +15,19 @@ public final class SpacerContent implements Function2 {
     public final int flags;
     public final int defaults;
 
-    public SpacerContent(float f, int i, int i2) {
-        this.thickness = f;
-        this.flags = i;
-        this.defaults = i2;
+    public SpacerContent(float thickness, int flags, int defaults) {
+        this.thickness = thickness;
+        this.flags = flags;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of flags is forced on; defaults is passed unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int i = this.defaults;
-        UiWidgets.showDivider(this.thickness, composer, changedFlags, i);
+        UiWidgets.showDivider(this.thickness, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

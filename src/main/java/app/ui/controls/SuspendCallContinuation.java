@@ -10,14 +10,14 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public int labelBits;
     public final PullRefreshLambda owner;
 
-    public SuspendCallContinuation(PullRefreshLambda suspendSwitch, Continuation continuation) {
+    public SuspendCallContinuation(PullRefreshLambda owner, Continuation continuation) {
         super(continuation);
-        this.owner = suspendSwitch;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of labelBits, then re-enters onPreFling with this continuation and 0L
         // on every resume.
         this.labelBits |= Integer.MIN_VALUE;

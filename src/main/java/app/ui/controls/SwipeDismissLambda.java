@@ -20,9 +20,9 @@ public final class SwipeDismissLambda extends SuspendLambda implements Function3
     public final MutableState offsetState;
     public final MutableState resetState;
 
-    public SwipeDismissLambda(float f, Function0 callback0, Function0 callback02, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public SwipeDismissLambda(float threshold, Function0 callback0, Function0 callback02, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(3, continuation);
-        this.threshold = f;
+        this.threshold = threshold;
         this.onSwipeLeft = callback0;
         this.onSwipeRight = callback02;
         this.offsetState = mutableState;
@@ -30,30 +30,28 @@ public final class SwipeDismissLambda extends SuspendLambda implements Function3
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        float floatValue = ((Number) obj2).floatValue();
-        Continuation continuation = (Continuation) obj3;
-        MutableState mutableState = this.offsetState;
-        MutableState mutableState2 = this.resetState;
-        return new SwipeDismissLambda(this.threshold, this.onSwipeLeft, this.onSwipeRight, mutableState, mutableState2, continuation).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object velocityArg, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        float velocity = ((Number) velocityArg).floatValue();
+        Continuation continuation = (Continuation) continuationArg;
+        return new SwipeDismissLambda(this.threshold, this.onSwipeLeft, this.onSwipeRight, this.offsetState, this.resetState, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutableState mutableState = this.offsetState;
         // Read before the reset below, otherwise the offset would always be 0 and no callback
         // would fire.
-        float floatValue = ((Number) mutableState.getValue()).floatValue();
+        float offset = ((Number) mutableState.getValue()).floatValue();
         this.resetState.setValue(Boolean.FALSE);
         mutableState.setValue(Float.valueOf(0.0f));
-        float f = this.threshold;
+        float threshold = this.threshold;
         Function0 callback0 = this.onSwipeLeft;
         // Example with threshold 100: -150 fires left, 120 fires right, 50 fires neither.
-        if (floatValue <= (-f) && callback0 != null) {
+        if (offset <= (-threshold) && callback0 != null) {
             callback0.invoke();
-        } else if (floatValue >= f) {
+        } else if (offset >= threshold) {
             Function0 callback02 = this.onSwipeRight;
             if (callback02 != null) {
                 callback02.invoke();

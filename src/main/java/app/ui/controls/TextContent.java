@@ -20,24 +20,23 @@ public final class TextContent implements Function2 {
     public final int flags;
     public final int defaults;
 
-    public TextContent(String str, Integer num, String str2, String str3, Function0 callback0, int i, int i2) {
-        this.text = str;
-        this.count = num;
-        this.label = str2;
-        this.hint = str3;
+    public TextContent(String text, Integer count, String label, String hint, Function0 callback0, int flags, int defaults) {
+        this.text = text;
+        this.count = count;
+        this.label = label;
+        this.hint = hint;
         this.onClick = callback0;
-        this.flags = i;
-        this.defaults = i2;
+        this.flags = flags;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // flags gets bit 0 set (6 becomes 7); defaults goes through unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int i = this.defaults;
-        UiWidgets.showHeaderItem(this.text, this.count, this.label, this.hint, this.onClick, composer, changedFlags, i);
+        UiWidgets.showHeaderItem(this.text, this.count, this.label, this.hint, this.onClick, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -29,34 +29,34 @@ public final class TextFieldContent implements Function2 {
     public final int defaults;
     public final int extraFlags;
 
-    public TextFieldContent(String str, Modifier modifier, Function2 biFunction, long j, boolean z, String str2, String str3, Function2 biFunction2, boolean z2, String str4, Function0 callback0, Function0 callback02, int i, int i2, int i3) {
-        this.title = str;
+    public TextFieldContent(String title, Modifier modifier, Function2 leading, long amount, boolean selected, String subtitle, String hint, Function2 trailing, boolean enabled, String label, Function0 callback0, Function0 callback02, int flags, int defaults, int extraFlags) {
+        this.title = title;
         this.modifier = modifier;
-        this.leading = biFunction;
-        this.amount = j;
-        this.selected = z;
-        this.subtitle = str2;
-        this.hint = str3;
-        this.trailing = biFunction2;
-        this.enabled = z2;
-        this.label = str4;
+        this.leading = leading;
+        this.amount = amount;
+        this.selected = selected;
+        this.subtitle = subtitle;
+        this.hint = hint;
+        this.trailing = trailing;
+        this.enabled = enabled;
+        this.label = label;
         this.onClick = callback0;
         this.onLongClick = callback02;
-        this.flags = i;
-        this.defaults = i2;
-        this.extraFlags = i3;
+        this.flags = flags;
+        this.defaults = defaults;
+        this.extraFlags = extraFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The three ints are treated differently: flags gets bit 0 set, defaults goes through
         // updateChangedFlags without it, and extraFlags is passed raw. Changing one to match the others
         // changes what showDetailRow receives.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
-        UiWidgets.showDetailRow(this.title, this.modifier, this.leading, this.amount, this.selected, this.subtitle, this.hint, this.trailing, this.enabled, this.label, this.onClick, this.onLongClick, composer, changedFlags, i, this.extraFlags);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
+        UiWidgets.showDetailRow(this.title, this.modifier, this.leading, this.amount, this.selected, this.subtitle, this.hint, this.trailing, this.enabled, this.label, this.onClick, this.onLongClick, composer, changedFlags, changedFlags1, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

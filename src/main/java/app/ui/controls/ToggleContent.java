@@ -17,16 +17,16 @@ public final class ToggleContent implements Function2 {
     public final Function1 onCheckedChange;
     public final int flags;
 
-    public ToggleContent(boolean z, Function1 callback1, int i) {
-        this.checked = z;
+    public ToggleContent(boolean checked, Function1 callback1, int flags) {
+        this.checked = checked;
         this.onCheckedChange = callback1;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 of flags is forced on, so 0 becomes 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         UiWidgets.showSwitch(this.checked, this.onCheckedChange, composer, changedFlags);
