@@ -12,7 +12,6 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
-import java.util.Map;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function0;
@@ -52,14 +51,14 @@ public final class ActionLambda extends Lambda implements Function1 {
             // Kind 0 registers a launcher under key k and returns DisposeTask(0), which
             // unregisters it.
             case 0: {
-                DisposableEffectScope eventScope = (DisposableEffectScope) event;
-                ActivityResultLauncherHolder ref = (ActivityResultLauncherHolder) host;
+                DisposableEffectScope effectScope = (DisposableEffectScope) event;
+                ActivityResultLauncherHolder launcherHolder = (ActivityResultLauncherHolder) host;
                 ActivityResultRegistry registry = (ActivityResultRegistry) dataSource;
                 String k = (String) key;
                 ActivityResultContract outputContract = (ActivityResultContract) view;
-                MutableState cb = (MutableState) factory;
-                CallbackAdapter adapted = new CallbackAdapter(0, cb);
-                Intrinsics.checkNotNullParameter((Object) k, (String) "key");
+                MutableState callbackState = (MutableState) factory;
+                CallbackAdapter adapted = new CallbackAdapter(0, callbackState);
+                Intrinsics.checkNotNullParameter(k, "key");
                 // A key that already has a request code keeps it.
                 if (registry.keyToRc.get(k) == null) {
                     // Take the first generated request code that is not registered yet.
@@ -70,7 +69,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     while (true) {
                         if (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (!((Map) registry.rcToKey).containsKey(((Number) element).intValue())) {
+                            if (!registry.rcToKey.containsKey(((Number) element).intValue())) {
                                 found = ((Number) element).intValue();
                                 break;
                             }
@@ -81,7 +80,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // If the sequence ends with no free code, registration fails with
                     // NoSuchElementException.
                     if (found == null) {
-                        NoSuchElementException err = new NoSuchElementException((String) "Sequence contains no element matching the predicate.");
+                        NoSuchElementException err = new NoSuchElementException("Sequence contains no element matching the predicate.");
                         throw err;
                     }
                     // Both maps are updated together: rcToKey maps code to key and keyToRc key to code.
@@ -99,7 +98,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
                 ActivityResult pendingBundle;
                 if (Build.VERSION.SDK_INT >= 34) {
-                    pendingBundle = (ActivityResult) registry.pendingResults.getParcelable(k, ActivityResult.class);
+                    pendingBundle = registry.pendingResults.getParcelable(k, ActivityResult.class);
                 } else {
                     Parcelable parcelable = registry.pendingResults.getParcelable(k);
                     pendingBundle = ActivityResult.class.isInstance(parcelable) ? (ActivityResult) parcelable : null;
@@ -111,8 +110,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                     adapted.onActivityResult(outputContract.parseResult(pendingBundle.getResultCode(), pendingBundle.getData()));
                 }
                 // The launcher is set last, so DisposeTask sees a key only after registration completed.
-                ref.setLauncher(new ActivityResultRegistry.RegisteredLauncher(registry, k, outputContract));
-                return new DisposeTask(0, (Object) ref);
+                launcherHolder.setLauncher(new ActivityResultRegistry.RegisteredLauncher(registry, k, outputContract));
+                return new DisposeTask(0, launcherHolder);
             }
         }
         return result;

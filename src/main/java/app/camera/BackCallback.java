@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class BackCallback extends OnBackPressedCallback {
 
-    public final MutableState lazyValue;
-    public BackCallback(boolean graphConstrained, MutableState defaultValue) {
-        super(graphConstrained);
-        this.lazyValue = defaultValue;
+    public final MutableState onBackState;
+    public BackCallback(boolean enabled, MutableState onBackState) {
+        super(enabled);
+        this.onBackState = onBackState;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class BackCallback extends OnBackPressedCallback {
      */
     @Override
     public final void handleOnBackPressed() {
-        ((Function0) lazyValue.getValue()).invoke();
+        ((Function0) onBackState.getValue()).invoke();
     }
 
 }

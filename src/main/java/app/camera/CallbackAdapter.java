@@ -63,7 +63,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnFailureListen
             case 4:
                 // Kind 4 needs a Context target and shows a short toast (0 is Toast.LENGTH_SHORT);
                 // other kinds close the ImageProxy target.
-                Toast.makeText((Context) target, (CharSequence) "识别失败，请直接用相机扫", 0).show();
+                Toast.makeText((Context) target, "识别失败，请直接用相机扫", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 ((ImageProxy) target).close();

@@ -35,22 +35,22 @@ public final class DisposeTask implements DisposableEffectResult {
             case 0:
                 // Unregisters the launcher key: its request code, its callback and any pending
                 // results or bundles are dropped, with a warning for each dropped result.
-                ActivityResultRegistry.RegisteredLauncher key = (ActivityResultRegistry.RegisteredLauncher) ((ActivityResultLauncherHolder) target).getLauncher();
-                if (key != null) {
-                    ActivityResultRegistry reg = key.registry;
-                    String k = key.key;
-                    Intrinsics.checkNotNullParameter((Object) k, (String) "key");
+                ActivityResultRegistry.RegisteredLauncher launcher = (ActivityResultRegistry.RegisteredLauncher) ((ActivityResultLauncherHolder) target).getLauncher();
+                if (launcher != null) {
+                    ActivityResultRegistry reg = launcher.registry;
+                    String k = launcher.key;
+                    Intrinsics.checkNotNullParameter(k, "key");
                     // The request code stays mapped while a launch for the key is in flight.
                     if (!reg.launchedKeys.contains(k)) {
-                        Integer num = (Integer) reg.keyToRc.remove(k);
-                        if (num != null) {
-                            reg.rcToKey.remove(num);
+                        Integer requestCode = reg.keyToRc.remove(k);
+                        if (requestCode != null) {
+                            reg.rcToKey.remove(requestCode);
                         }
                     }
                     reg.keyToCallback.remove(k);
                     LinkedHashMap pendingResults = reg.parsedPendingResults;
                     if (pendingResults.containsKey(k)) {
-                        Log.w((String) "ActivityResultRegistry", (String) ("Dropping pending result for request " + k + ": " + pendingResults.get(k)));
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + k + ": " + pendingResults.get(k));
                         pendingResults.remove(k);
                     }
                     Bundle pendingBundle = reg.pendingResults;
@@ -59,12 +59,12 @@ public final class DisposeTask implements DisposableEffectResult {
                         // On API 34 and later a typed lookup is used; earlier, isInstance makes a
                         // value of the wrong type read as null instead of failing a cast.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            parsed = (ActivityResult) pendingBundle.getParcelable(k, ActivityResult.class);
+                            parsed = pendingBundle.getParcelable(k, ActivityResult.class);
                         } else {
                             Parcelable bundleObj = pendingBundle.getParcelable(k);
                             parsed = ActivityResult.class.isInstance(bundleObj) ? (ActivityResult) bundleObj : null;
                         }
-                        Log.w((String) "ActivityResultRegistry", (String) ("Dropping pending result for request " + k + ": " + parsed));
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + k + ": " + parsed);
                         pendingBundle.remove(k);
                     }
                     // An entry left in reg.keyToLifecycleContainers for the key throws, after the
@@ -75,8 +75,8 @@ public final class DisposeTask implements DisposableEffectResult {
                     }
                 }
                 // A launcher that never got a key fails here with IllegalStateException.
-                if (key == null) {
-                    IllegalStateException err2 = new IllegalStateException((String) "Launcher has not been initialized");
+                if (launcher == null) {
+                    IllegalStateException err2 = new IllegalStateException("Launcher has not been initialized");
                     throw err2;
                 }
                 return;

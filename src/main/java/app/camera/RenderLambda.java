@@ -29,34 +29,34 @@ public final class RenderLambda extends Lambda implements Function2 {
         this.flags = changed;
     }
 
-    public RenderLambda(TextFieldSelectionManager chunk, boolean bitmap, int arg) {
+    public RenderLambda(TextFieldSelectionManager manager, boolean show, int changed) {
         super(2);
         this.kind = 1;
-        this.action = chunk;
-        this.flag = bitmap;
-        this.flags = arg;
+        this.action = manager;
+        this.flag = show;
+        this.flags = changed;
     }
 
     /**
-     * raw is converted to int but not used. The lowest bit of flags is set before updateChangedFlags is
+     * changedArg is converted to int but not used. The lowest bit of flags is set before updateChangedFlags is
      * applied, and both kinds return the unit value.
      */
     @Override
-    public final Object invoke(Object composer, Object raw) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                Composer comp = (Composer) composer;
-                ((Number) raw).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Function0 action = (Function0) this.action;
-                int key = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                BackHandlerKt.BackHandler(flag, action, comp, key);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                BackHandlerKt.BackHandler(flag, action, composer, changed);
                 return Unit.INSTANCE;
             default:
-                Composer composable = (Composer) composer;
-                ((Number) raw).intValue();
-                TextFieldSelectionManager disposable = (TextFieldSelectionManager) this.action;
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                CoreTextFieldKt.SelectionToolbarAndHandles(disposable, flag, composable, flags2);
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) this.action;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                CoreTextFieldKt.SelectionToolbarAndHandles(manager, flag, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -29,19 +29,19 @@ public abstract class PriorityMapping {
     }
 
     public static int toValue(Priority priority) {
-        Integer num = (Integer) priorityValues.get(priority);
-        if (num != null) {
-            return num;
+        Integer value = (Integer) priorityValues.get(priority);
+        if (value != null) {
+            return value;
         }
         // An unmapped Priority fails here instead of falling back to a default.
         throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
     }
 
-    public static Priority fromValue(int i) {
-        Priority priority = (Priority) priorityLevels.get(i);
+    public static Priority fromValue(int value) {
+        Priority priority = (Priority) priorityLevels.get(value);
         if (priority != null) {
             return priority;
         }
-        throw new IllegalArgumentException("Unknown Priority for value " + i);
+        throw new IllegalArgumentException("Unknown Priority for value " + value);
     }
 }

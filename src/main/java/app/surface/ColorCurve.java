@@ -23,16 +23,16 @@ public final class ColorCurve implements Preview.SurfaceProvider, DoubleFunction
     }
 
     @Override
-    public final Object apply(Object z) {
-        List planes = (List) z;
+    public final Object apply(Object planesArg) {
+        List planes = (List) planesArg;
 
         return null;
     }
 
     @Override
-    public void onSurfaceRequested(SurfaceRequest t) {
+    public void onSurfaceRequested(SurfaceRequest request) {
         final SurfaceTexture tex = new SurfaceTexture(0);
-        tex.setDefaultBufferSize(t.getResolution().getWidth(), t.getResolution().getHeight());
+        tex.setDefaultBufferSize(request.getResolution().getWidth(), request.getResolution().getHeight());
         // The texture is detached from any GL context right after creation, so a consumer can
         // attach it to its own.
         tex.detachFromGLContext();
@@ -40,50 +40,50 @@ public final class ColorCurve implements Preview.SurfaceProvider, DoubleFunction
         // Kind 0 releases both the Surface and the texture when the result arrives, so neither is
         // released here.
         SurfaceCleanupConsumer sink = new SurfaceCleanupConsumer(0, surf, tex);
-        t.provideSurface(surf, CameraXExecutors.directExecutor(), sink);
+        request.provideSurface(surf, CameraXExecutors.directExecutor(), sink);
     }
     @Override
     public double invoke(double v) {
         switch (this.curveType) {
             case 1:
                 // sRGB encoding: linear to non-linear
-                double absV;
+                double absLinear;
                 // The sign is stripped here and restored by copySign, so negative inputs mirror
                 // the positive curve.
                 if (v < 0) {
-                    absV = -v;
+                    absLinear = -v;
                 } else {
-                    absV = v;
+                    absLinear = v;
                 }
-                double res;
-                // Below 0.0031308 the curve is linear, at 12.92 times absV. Above it, 0.5 gives
+                double encoded;
+                // Below 0.0031308 the curve is linear, at 12.92 times absLinear. Above it, 0.5 gives
                 // (0.7492 - 0.0521) / 0.9479 ≈ 0.735.
-                if (absV >= 0.0031308049535603718) {
-                    res = (Math.pow(absV, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991;
+                if (absLinear >= 0.0031308049535603718) {
+                    encoded = (Math.pow(absLinear, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991;
                 } else {
-                    res = absV / 0.07739938080495357;
+                    encoded = absLinear / 0.07739938080495357;
                 }
 
-                return Math.copySign(res, v);
+                return Math.copySign(encoded, v);
 
             case 2:
                 // sRGB decoding: non-linear to linear
-                double absV_g;
+                double absEncoded;
                 if (v < 0) {
-                    absV_g = -v;
+                    absEncoded = -v;
                 } else {
-                    absV_g = v;
+                    absEncoded = v;
                 }
-                double res_g;
+                double decoded;
                 // 0.04045 is the breakpoint on the encoded side. For example, 0.735 decodes back
                 // to about 0.5, and below the breakpoint the value is divided by 12.92.
-                if (absV_g >= 0.04045) {
-                    res_g = Math.pow(0.9478672985781991 * absV_g + 0.05213270142180095, 2.4);
+                if (absEncoded >= 0.04045) {
+                    decoded = Math.pow(0.9478672985781991 * absEncoded + 0.05213270142180095, 2.4);
                 } else {
-                    res_g = absV_g * 0.07739938080495357;
+                    decoded = absEncoded * 0.07739938080495357;
                 }
 
-                return Math.copySign(res_g, v);
+                return Math.copySign(decoded, v);
             // Any other curveType, including 0, is the identity. (Types 3 to 6, the HLG and PQ
             // curves, were left out with the colour spaces that used them.)
             default:

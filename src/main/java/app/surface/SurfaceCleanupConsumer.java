@@ -13,7 +13,7 @@ import androidx.core.util.Consumer;
 /**
  * kind selects the casts. 0 means target is a Surface and resource is its SurfaceTexture. 1 and
  * any other value mean a DefaultSurfaceProcessor or DualSurfaceProcessor owner with a
- * SurfaceOutputImpl queue.
+ * SurfaceOutputImpl output.
  */
 public final class SurfaceCleanupConsumer implements Consumer {
     public SurfaceCleanupConsumer(int kind, Object target, Object resource) {
@@ -31,31 +31,31 @@ public final class SurfaceCleanupConsumer implements Consumer {
                 break;
             }
             case 1: {
-                DefaultSurfaceProcessor cam = (DefaultSurfaceProcessor) this.target;
-                SurfaceOutputImpl queue = (SurfaceOutputImpl) this.resource;
-                queue.close();
-                // remove returns null if the queue was already removed, so the steps below run at
-                // most once per queue.
-                Surface surf = (Surface) cam.mOutputSurfaces.remove(queue);
-                if (surf != null) {
-                    OpenGlRenderer due = cam.mGlRenderer;
-                    GLUtils.checkInitializedOrThrow(due.mInitialized, true);
-                    GLUtils.checkGlThreadOrThrow(due.mGlThread);
-                    due.removeOutputSurfaceInternal(surf, true);
+                DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor) this.target;
+                SurfaceOutputImpl output = (SurfaceOutputImpl) this.resource;
+                output.close();
+                // remove returns null if the output was already removed, so the steps below run at
+                // most once per output.
+                Surface surface = processor.mOutputSurfaces.remove(output);
+                if (surface != null) {
+                    OpenGlRenderer renderer = processor.mGlRenderer;
+                    GLUtils.checkInitializedOrThrow(renderer.mInitialized, true);
+                    GLUtils.checkGlThreadOrThrow(renderer.mGlThread);
+                    renderer.removeOutputSurfaceInternal(surface, true);
                     break;
                 }
                 break;
             }
             default: {
-                DualSurfaceProcessor cam2 = (DualSurfaceProcessor) this.target;
-                SurfaceOutputImpl queue2 = (SurfaceOutputImpl) this.resource;
-                queue2.close();
-                Surface surf = (Surface) cam2.mOutputSurfaces.remove(queue2);
-                if (surf != null) {
-                    OpenGlRenderer due = cam2.mGlRenderer;
-                    GLUtils.checkInitializedOrThrow(due.mInitialized, true);
-                    GLUtils.checkGlThreadOrThrow(due.mGlThread);
-                    due.removeOutputSurfaceInternal(surf, true);
+                DualSurfaceProcessor processor = (DualSurfaceProcessor) this.target;
+                SurfaceOutputImpl output = (SurfaceOutputImpl) this.resource;
+                output.close();
+                Surface surface = processor.mOutputSurfaces.remove(output);
+                if (surface != null) {
+                    OpenGlRenderer renderer = processor.mGlRenderer;
+                    GLUtils.checkInitializedOrThrow(renderer.mInitialized, true);
+                    GLUtils.checkGlThreadOrThrow(renderer.mGlThread);
+                    renderer.removeOutputSurfaceInternal(surface, true);
                     break;
                 }
                 break;
