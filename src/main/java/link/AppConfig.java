@@ -30,7 +30,7 @@ public final class AppConfig {
         }
         appContext = app;
         // PC commands ("cmd" messages) go to the find-phone handler
-        client.onReply = new ActionDispatcher(6);
+        client.onCommand = new ActionDispatcher(6);
         connectSaved(appContext);
     }
 

@@ -41,7 +41,7 @@ public final class LinkClient {
     public boolean discovering;
     public final OkHttpClient client;
     public Function1 onMessage = new ActionDispatcher(0);
-    public Function1 onReply = new ActionDispatcher(1);
+    public Function1 onCommand = new ActionDispatcher(1);
     public Function1 onStateChange = new ActionDispatcher(2);
     public Function1 onEvent = new ActionDispatcher(3);
     public Function1 onError = new ActionDispatcher(4);

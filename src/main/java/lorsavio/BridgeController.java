@@ -46,13 +46,13 @@ public final class BridgeController {
     public final MutableState loggedIn;
     public boolean ready;
 
-    public Function1 onNotiUpdate;
-    public Function1 onTodoUpdate;
-    public Function1 onPcUpdate;
+    public Function1 onReportDone;
+    public Function1 onReportHistory;
+    public Function1 onPcError;
 
-    public final MutableState relayUrl;
+    public final MutableState todoDraft;
 
-    public Function1 onSettingsUpdate;
+    public Function1 onReminder;
 
     public BridgeController() {
         List emptyList = CollectionsKt.emptyList();
@@ -66,11 +66,11 @@ public final class BridgeController {
         this.notiItems = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
         this.pendingNotice = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.loggedIn = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        this.onNotiUpdate = new ActionDispatcher(21);
-        this.onTodoUpdate = new ActionDispatcher(22);
-        this.onPcUpdate = new ActionDispatcher(23);
-        this.relayUrl = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-        this.onSettingsUpdate = new ActionDispatcher(24);
+        this.onReportDone = new ActionDispatcher(21);
+        this.onReportHistory = new ActionDispatcher(22);
+        this.onPcError = new ActionDispatcher(23);
+        this.todoDraft = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.onReminder = new ActionDispatcher(24);
         // 向连接客户端注册回调
         LinkClient linkClient = AppConfig.client;
         // The four handlers are assigned onto the shared AppConfig.client, so a BridgeController
@@ -167,7 +167,7 @@ public final class BridgeController {
     }
 
     // 未连接电脑时只提示，不发送
-    public final void trackEvent(String event, Map params) {
+    public final void sendIfConnected(String event, Map params) {
         // A Toast needs a Looper thread, so the notice is posted to the main looper. The command
         // is dropped, not queued.
         if (!getPcState().connected) {
@@ -222,7 +222,7 @@ public final class BridgeController {
     public final void showDisconnectedToast() {
         Context ctx = this.context;
         if (ctx != null) {
-            // Kind 1 shows the same not-connected toast that trackEvent shows.
+            // Kind 1 shows the same not-connected toast that sendIfConnected shows.
             new Handler(Looper.getMainLooper()).post(new NotifyTask(ctx, 1));
         }
     }

@@ -42,12 +42,12 @@ public class BridgeControllerTest {
     }
 
     @Test
-    public void trackEventSendsOnlyWhenConnected() {
-        bridge.trackEvent("drink", Collections.emptyMap());
+    public void sendIfConnectedSendsOnlyWhenConnected() {
+        bridge.sendIfConnected("drink", Collections.emptyMap());
         TestSupport.idle();
         assertEquals("未连接电脑，连接后可用", ShadowToast.getTextOfLatestToast());
         TestSupport.connect(bridge, pc);
-        bridge.trackEvent("drink", Collections.emptyMap());
+        bridge.sendIfConnected("drink", Collections.emptyMap());
         assertNotNull(pc.awaitReceived("drink", 5000));
         TestSupport.await("the PC's new count", () -> bridge.getPcState().waterCount == 1);
     }
@@ -87,10 +87,10 @@ public class BridgeControllerTest {
         List<Object> sent = new CopyOnWriteArrayList<>();
         List<Object> errors = new CopyOnWriteArrayList<>();
         List<Object> reminders = new CopyOnWriteArrayList<>();
-        bridge.onTodoUpdate = value -> add(history, value);
-        bridge.onNotiUpdate = value -> add(sent, value);
-        bridge.onPcUpdate = value -> add(errors, value);
-        bridge.onSettingsUpdate = value -> add(reminders, value);
+        bridge.onReportHistory = value -> add(history, value);
+        bridge.onReportDone = value -> add(sent, value);
+        bridge.onPcError = value -> add(errors, value);
+        bridge.onReminder = value -> add(reminders, value);
         pc.state().addTodo("Water the plants", "今天");
         TestSupport.connect(bridge, pc);
         assertEquals(1, bridge.getTodoItems().size());

@@ -585,7 +585,7 @@ public abstract class DesktopScreenKt {
                 }
                 Function1 onAddress = (Function1) addressSetterSlot;
                 composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(addressText, onAddress, fillWidth, false, null, PairingDialogComposables.dialogLambda, null, null, null, true,
+                OutlinedTextFieldKt.OutlinedTextField(addressText, onAddress, fillWidth, false, null, PairingDialogComposables.pcIpHintLambda, null, null, null, true,
                         0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 String codeText = (String) code.getValue();
                 composer.startReplaceGroup(5004770);
@@ -596,7 +596,7 @@ public abstract class DesktopScreenKt {
                 }
                 Function1 onCode = (Function1) codeSetterSlot;
                 composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(codeText, onCode, fillWidth, false, null, PairingDialogComposables.dialogCancelLambda, null, null, null, true, 0, 0,
+                OutlinedTextFieldKt.OutlinedTextField(codeText, onCode, fillWidth, false, null, PairingDialogComposables.pairingCodeHintLambda, null, null, null, true, 0, 0,
                         null, null, composer, 1573296, 12582912, 8257464);
                 String buttonText = ((Boolean) connecting.getValue()).booleanValue() ? "连接中…" : "连接";
                 composer.startReplaceGroup(-1224400529);

@@ -8,8 +8,8 @@ import com.google.firebase.encoders.ValueEncoderContext;
 import java.io.IOException;
 
 /**
- * Each instance accepts exactly one value, written into the field writer of target. A second value
- * throws EncodingException. writer and nullable are not set by the constructor and must be
+ * Each instance accepts exactly one value, written into the field of target. A second value
+ * throws EncodingException. field and nullable are not set by the constructor and must be
  * assigned before use.
  */
 public final class EncoderContext implements ValueEncoderContext {
@@ -19,7 +19,7 @@ public final class EncoderContext implements ValueEncoderContext {
     public final int kind;
     public boolean hasValue;
     public boolean nullable;
-    public FieldDescriptor writer;
+    public FieldDescriptor field;
 
     public EncoderContext(ObjectEncoderContext target, int kind) {
         this.kind = kind;
@@ -38,14 +38,14 @@ public final class EncoderContext implements ValueEncoderContext {
                 // The flag is set before writing, so the context counts as used even if the write
                 // throws.
                 this.hasValue = true;
-                this.target.add(this.writer, value);
+                this.target.add(this.field, value);
                 break;
             default:
                 if (this.hasValue) {
                     throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 this.hasValue = true;
-                this.target.add(this.writer, value);
+                this.target.add(this.field, value);
                 break;
         }
         return this;
@@ -59,14 +59,14 @@ public final class EncoderContext implements ValueEncoderContext {
                     throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 this.hasValue = true;
-                this.target.add(this.writer, value ? 1 : 0);
+                this.target.add(this.field, value ? 1 : 0);
                 break;
             default:
                 if (this.hasValue) {
                     throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 this.hasValue = true;
-                this.target.add(this.writer, value ? 1 : 0);
+                this.target.add(this.field, value ? 1 : 0);
                 break;
         }
         return this;
@@ -83,35 +83,35 @@ public final class EncoderContext implements ValueEncoderContext {
     @Override // ValueEncoderContext
     public final ValueEncoderContext add(float value) throws IOException {
         once();
-        this.target.add(this.writer, value);
+        this.target.add(this.field, value);
         return this;
     }
 
     @Override // ValueEncoderContext
     public final ValueEncoderContext add(double value) throws IOException {
         once();
-        this.target.add(this.writer, value);
+        this.target.add(this.field, value);
         return this;
     }
 
     @Override // ValueEncoderContext
     public final ValueEncoderContext add(int value) throws IOException {
         once();
-        this.target.add(this.writer, value);
+        this.target.add(this.field, value);
         return this;
     }
 
     @Override // ValueEncoderContext
     public final ValueEncoderContext add(long value) throws IOException {
         once();
-        this.target.add(this.writer, value);
+        this.target.add(this.field, value);
         return this;
     }
 
     @Override // ValueEncoderContext
     public final ValueEncoderContext add(byte[] value) throws IOException {
         once();
-        this.target.add(this.writer, value);
+        this.target.add(this.field, value);
         return this;
     }
 }

@@ -60,7 +60,7 @@ public final class NotificationHelper {
      * Builds the status notification with the given text; LinkService hands it to startForeground.
      * While connected it shows how long the link has been up.
      */
-    public static Notification notifyStatus(Context context, String text, boolean connected) {
+    public static Notification buildStatusNotification(Context context, String text, boolean connected) {
         int icon = context.getApplicationInfo().icon;
         return new Notification.Builder(context, STATUS_CHANNEL)
                 .setSmallIcon(icon != 0 ? icon : android.R.drawable.stat_notify_sync)
@@ -76,8 +76,8 @@ public final class NotificationHelper {
     }
 
     /** Rebuilds the status notification with a new text and posts it in place of the old one. */
-    public static Notification buildStatusNotification(Context context, String text, boolean connected) {
-        Notification notification = notifyStatus(context, text, connected);
+    public static Notification postStatusNotification(Context context, String text, boolean connected) {
+        Notification notification = buildStatusNotification(context, text, connected);
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         if (manager != null) {
             manager.notify(STATUS_ID, notification);

@@ -54,7 +54,7 @@ object PairingScreen {
                 value = pin,
                 onValueChange = { pin = it },
                 modifier = Modifier.fillMaxWidth(),
-                label = { (LambdaHolder.footerLambda as Function2<Composer, Int, Any?>)(currentComposer, 0) },
+                label = { (LambdaHolder.pairingCodeHelpLambda as Function2<Composer, Int, Any?>)(currentComposer, 0) },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 singleLine = true,
             )
@@ -62,7 +62,7 @@ object PairingScreen {
                 value = host,
                 onValueChange = { host = it },
                 modifier = Modifier.fillMaxWidth(),
-                label = { (LambdaHolder.headerLambda as Function2<Composer, Int, Any?>)(currentComposer, 0) },
+                label = { (LambdaHolder.pcIpHelpLambda as Function2<Composer, Int, Any?>)(currentComposer, 0) },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 singleLine = true,
             )

@@ -471,7 +471,7 @@ public abstract class PermissionScreensKt {
                 Function0 closeTerms = (Function0) closeValue;
                 composer.endReplaceGroup();
                 AndroidAlertDialog_androidKt.AlertDialog(closeTerms, ComposableLambdaKt.rememberComposableLambda(1106025711, true, new SettingsItemLambda(dialogState, 0), composer, 0), null,
-                        null, PairingComposables.permissionLambda, PairingComposables.cancelLambda, null, 0L, 0L, 0L, 0L, 0.0F,
+                        null, PairingComposables.privacyHighlightsLambda, PairingComposables.privacyNoticeLambda, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1769526, 16284);
             }
         }

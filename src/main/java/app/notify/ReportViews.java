@@ -553,7 +553,7 @@ public abstract class ReportViews {
             composer.endReplaceGroup();
             // Until the flow emits, the list starts empty, so the screen first shows the "还没有通报记录"
             // state.
-            State reports = SnapshotStateKt.collectAsState(pairingRepository.flow, CollectionsKt.emptyList(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State reports = SnapshotStateKt.collectAsState(pairingRepository.reportsFlow, CollectionsKt.emptyList(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             ScrollState scrollState = ScrollKt.rememberScrollState(composer);
             composer.startReplaceGroup(1849434622);
             Object scrolledSlot = composer.rememberedValue();

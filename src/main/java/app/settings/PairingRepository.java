@@ -24,7 +24,7 @@ public final class PairingRepository {
     public final Context context;
     public final Flow<Preferences> preferencesFlow;
     // Report history, newest first
-    public final Flow<List<ReportItem>> flow;
+    public final Flow<List<ReportItem>> reportsFlow;
     public final Flow<String> themeFlow;
     public final Flow<Boolean> onboardedFlow;
 
@@ -32,7 +32,7 @@ public final class PairingRepository {
         this.context = context;
         Flow<Preferences> data = ReportStore.getDataStore2(context).getData();
         this.preferencesFlow = data;
-        this.flow = (collector, continuation) -> data.collect(new SettingsFlow(collector, 0), continuation);
+        this.reportsFlow = (collector, continuation) -> data.collect(new SettingsFlow(collector, 0), continuation);
         this.themeFlow = (collector, continuation) -> data.collect(new SettingsFlow(collector, 1), continuation);
         this.onboardedFlow = (collector, continuation) -> data.collect(new SettingsFlow(collector, 2), continuation);
     }

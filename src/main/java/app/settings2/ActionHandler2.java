@@ -45,20 +45,20 @@ public final class ActionHandler2 implements Function0 {
                 bridgeController2.setNotiItems(readItems);
                 break;
             case 2:
-                this.model.trackEvent("ack", MapsKt.emptyMap());
+                this.model.sendIfConnected("ack", MapsKt.emptyMap());
                 break;
             case 3:
-                this.model.trackEvent("snooze", MapsKt.mapOf(new Pair("minutes", 10)));
+                this.model.sendIfConnected("snooze", MapsKt.mapOf(new Pair("minutes", 10)));
                 break;
             case 4:
                 // 1440 minutes is 24 hours, against 10 minutes for snooze.
-                this.model.trackEvent("pause", MapsKt.mapOf(new Pair("minutes", 1440)));
+                this.model.sendIfConnected("pause", MapsKt.mapOf(new Pair("minutes", 1440)));
                 break;
             case 5:
-                this.model.trackEvent("drink", MapsKt.emptyMap());
+                this.model.sendIfConnected("drink", MapsKt.emptyMap());
                 break;
             case 6:
-                this.model.trackEvent("stretch", MapsKt.emptyMap());
+                this.model.sendIfConnected("stretch", MapsKt.emptyMap());
                 break;
             case 7:
                 lorsavio.BridgeController bridgeController3 = this.model;

@@ -57,8 +57,8 @@ public final class ComposeBody implements Function2 {
         }
         Function0 onClick = (Function0) remembered;
         composer.endReplaceGroup();
-        // listLambda supplies the button content.
-        ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.listLambda, composer, 805306368, 510);
+        // ScreenLambdas.saveButton supplies the button content.
+        ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.saveButton, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

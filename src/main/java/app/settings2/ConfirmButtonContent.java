@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import lorsavio.BridgeController;
 
 /**
- * Confirm button of the unpair dialog: a TextButton labelled "取消配对" (ScreenLambdas.toggleLambda)
+ * Confirm button of the unpair dialog: a TextButton labelled "取消配对" (ScreenLambdas.cancelPairingButton)
  * that runs PairingActions kind 1, which closes the dialog, stops the link and clears the pairing.
  */
 public final class ConfirmButtonContent implements Function2 {
@@ -58,7 +58,7 @@ public final class ConfirmButtonContent implements Function2 {
         }
         Function0 onClick = (Function0) remembered;
         composer.endReplaceGroup();
-        ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.toggleLambda, composer, 805306368, 510);
+        ButtonKt.TextButton(onClick, null, false, null, null, null, ScreenLambdas.cancelPairingButton, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

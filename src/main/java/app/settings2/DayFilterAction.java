@@ -42,8 +42,8 @@ public final class DayFilterAction implements Function0 {
                 lorsavio.BridgeController bridgeController2 = this.model;
                 bridgeController2.getClass();
                 Intrinsics.checkNotNullParameter(this.value, "<set-?>");
-                // Any other kind only changes the to-do draft (relayUrl) and leaves the list untouched.
-                bridgeController2.relayUrl.setValue(this.value);
+                // Any other kind only changes the to-do draft (todoDraft) and leaves the list untouched.
+                bridgeController2.todoDraft.setValue(this.value);
                 break;
         }
         return Unit.INSTANCE;

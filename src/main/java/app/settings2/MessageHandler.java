@@ -57,11 +57,11 @@ public final class MessageHandler implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                String url = (String) value;
-                Intrinsics.checkNotNullParameter(url, "it");
+                String draft = (String) value;
+                Intrinsics.checkNotNullParameter(draft, "it");
                 BridgeController model = this.viewModel;
                 model.getClass();
-                model.relayUrl.setValue(url);
+                model.todoDraft.setValue(draft);
                 break;
             }
             case 1: {
@@ -101,7 +101,7 @@ public final class MessageHandler implements Function1 {
                 if (appContext != null && LinkService.running) {
                     boolean connected = newState == ConnectionState.CONNECTED;
                     int ordinal = newState.ordinal();
-                    NotificationHelper.buildStatusNotification(appContext, ordinal != 1 ? ordinal != 2 ? "未连接 · 自动重试中" : AppConfig.client.relayMode ? "中继 · 可随时接收提醒" : "局域网 · 可随时接收提醒" : "正在连接电脑…", connected);
+                    NotificationHelper.postStatusNotification(appContext, ordinal != 1 ? ordinal != 2 ? "未连接 · 自动重试中" : AppConfig.client.relayMode ? "中继 · 可随时接收提醒" : "局域网 · 可随时接收提醒" : "正在连接电脑…", connected);
                 }
                 return Unit.INSTANCE;
             }
@@ -116,7 +116,7 @@ public final class MessageHandler implements Function1 {
                     // messages are dispatched by their "t" field
                     switch (type) {
                         // When the error is blank, the data is parsed into a report for
-                        // onNotiUpdate; otherwise only the error string is forwarded. A message
+                        // onReportDone; otherwise only the error string is forwarded. A message
                         // without data does nothing.
                         case "report.done": {
                             JSONObject data = root.optJSONObject("data");
@@ -124,10 +124,10 @@ public final class MessageHandler implements Function1 {
                                 String error = data.optString("error");
                                 Intrinsics.checkNotNull(error);
                                 if (StringsKt.isBlank(error)) {
-                                    model.onNotiUpdate.invoke(ReportParser.parse(data));
+                                    model.onReportDone.invoke(ReportParser.parse(data));
                                     break;
                                 } else {
-                                    model.onPcUpdate.invoke(error);
+                                    model.onPcError.invoke(error);
                                     break;
                                 }
                             }
@@ -160,13 +160,13 @@ public final class MessageHandler implements Function1 {
                                 String error = data.optString("error");
                                 Intrinsics.checkNotNullExpressionValue(error, "optString(...)");
                                 // The preview is stored even when it carries an error, and that
-                                // error is then also forwarded to onPcUpdate. Without "files" the
+                                // error is then also forwarded to onPcError. Without "files" the
                                 // list stays empty.
                                 model.pendingNotice.setValue(new ReportPreview(token, session, fileNames, excerpt, at, error));
                                 String errorText = data.optString("error");
                                 Intrinsics.checkNotNull(errorText);
                                 if (!StringsKt.isBlank(errorText)) {
-                                    model.onPcUpdate.invoke(errorText);
+                                    model.onPcError.invoke(errorText);
                                     break;
                                 }
                             }
@@ -296,11 +296,11 @@ public final class MessageHandler implements Function1 {
                                 break;
                             } else {
                                 // An error stops processing: the items are not parsed and only
-                                // onPcUpdate gets the error. A message without data does nothing.
+                                // onPcError gets the error. A message without data does nothing.
                                 String error = data.optString("error");
                                 Intrinsics.checkNotNull(error);
                                 if (!StringsKt.isBlank(error)) {
-                                    model.onPcUpdate.invoke(error);
+                                    model.onPcError.invoke(error);
                                     break;
                                 } else {
                                     JSONArray itemsJson = data.optJSONArray("items");
@@ -310,13 +310,13 @@ public final class MessageHandler implements Function1 {
                                         for (int i = 0; i < length; i++) {
                                             JSONObject item = itemsJson.optJSONObject(i);
                                             // Non-object entries are skipped. An absent "items"
-                                            // array sends an empty list to onTodoUpdate.
+                                            // array sends an empty list to onReportHistory.
                                             if (item != null) {
                                                 reports.add(ReportParser.parse(item));
                                             }
                                         }
                                     }
-                                    model.onTodoUpdate.invoke(reports);
+                                    model.onReportHistory.invoke(reports);
                                     break;
                                 }
                             }
@@ -344,7 +344,7 @@ public final class MessageHandler implements Function1 {
                 Intrinsics.checkNotNull(body);
                 NotiItem notiItem = new NotiItem(now, itemKind, app, itemTitle, body, "刚刚", "今天", false);
                 model.setNotiItems(CollectionsKt.plus((Collection) CollectionsKt.listOf(notiItem), (Iterable) model.getNotiItems()));
-                model.onSettingsUpdate.invoke(new Reminder(title, body, noticeKind));
+                model.onReminder.invoke(new Reminder(title, body, noticeKind));
                 break;
             }
         }

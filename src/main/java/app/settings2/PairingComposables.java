@@ -4,13 +4,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class loads and shared by every caller. Each wrapper pairs a fixed integer
- * with a lambda; cancelLambda wraps PrivacyNotice and permissionLambda wraps PrivacyHighlights.
+ * with a lambda; privacyNoticeLambda wraps PrivacyNotice and privacyHighlightsLambda wraps PrivacyHighlights.
  */
 public abstract class PairingComposables {
 
     public static final ComposableLambdaImpl gotItButtonLambda;
-    public static final ComposableLambdaImpl permissionLambda;
-    public static final ComposableLambdaImpl cancelLambda;
+    public static final ComposableLambdaImpl privacyHighlightsLambda;
+    public static final ComposableLambdaImpl privacyNoticeLambda;
 
     static {
         PairingButtons gotIt = PairingButtons.GOT_IT;
@@ -21,14 +21,14 @@ public abstract class PairingComposables {
         );
 
         SettingsPageLambda privacyHighlights = SettingsPageLambda.PrivacyHighlights;
-        permissionLambda = new ComposableLambdaImpl(
+        privacyHighlightsLambda = new ComposableLambdaImpl(
                 -1465274381,
                 false,
                 privacyHighlights
         );
 
         SettingsPageLambda privacyNotice = SettingsPageLambda.PrivacyNotice;
-        cancelLambda = new ComposableLambdaImpl(
+        privacyNoticeLambda = new ComposableLambdaImpl(
                 -1034357580,
                 false,
                 privacyNotice

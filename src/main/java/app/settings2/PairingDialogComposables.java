@@ -3,21 +3,21 @@ package app.settings2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Created once at class load: dialogLambda wraps PcIpHint and dialogCancelLambda wraps
+ * Created once at class load: pcIpHintLambda wraps PcIpHint and pairingCodeHintLambda wraps
  * PairingCodeHint.
  */
 public abstract class PairingDialogComposables {
 
-    public static final ComposableLambdaImpl dialogLambda;
-    public static final ComposableLambdaImpl dialogCancelLambda;
+    public static final ComposableLambdaImpl pcIpHintLambda;
+    public static final ComposableLambdaImpl pairingCodeHintLambda;
 
     static {
-        dialogLambda = new ComposableLambdaImpl(
+        pcIpHintLambda = new ComposableLambdaImpl(
                 -1516388393,
                 false,
                 SettingsPageLambda.PcIpHint
         );
-        dialogCancelLambda = new ComposableLambdaImpl(
+        pairingCodeHintLambda = new ComposableLambdaImpl(
                 -870246656,
                 false,
                 SettingsPageLambda.PairingCodeHint

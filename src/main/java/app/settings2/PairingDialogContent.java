@@ -128,7 +128,7 @@ public final class PairingDialogContent implements Function3 {
                 Function1 onFirstChange = (Function1) firstSetter;
                 composer.endReplaceGroup();
                 Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                OutlinedTextFieldKt.OutlinedTextField(firstValue, onFirstChange, fillWidth, false, null, ScreenLambdas.titleLambda, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(firstValue, onFirstChange, fillWidth, false, null, ScreenLambdas.pcIpLabel, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 MutableState secondState = this.secondFieldState;
                 String secondValue = (String) secondState.getValue();
                 composer.startReplaceGroup(5004770);
@@ -140,7 +140,7 @@ public final class PairingDialogContent implements Function3 {
                 Function1 onSecondChange = (Function1) secondSetter;
                 composer.endReplaceGroup();
 
-                OutlinedTextFieldKt.OutlinedTextField(secondValue, onSecondChange, fillWidth, false, null, ScreenLambdas.bodyLambda, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(secondValue, onSecondChange, fillWidth, false, null, ScreenLambdas.pairingCodeCaption, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 MutableState connecting = this.connectingState;
                 // The label switches to "connecting…" while the connecting state is true.
                 String buttonText = ((Boolean) connecting.getValue()).booleanValue() ? "连接中…" : "连接";

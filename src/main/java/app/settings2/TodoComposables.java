@@ -490,14 +490,14 @@ public abstract class TodoComposables {
             ComposeHelpers.set(composer, fieldBoxMaterialized, inputSetModifier);
             composer.startReplaceGroup(-1043350760);
             // Placeholder while the input is empty.
-            if (((String) vm.relayUrl.getValue()).length() == 0) {
+            if (((String) vm.todoDraft.getValue()).length() == 0) {
                 long placeholderSize = TextUnitKt.getSp(14.5);
                 TextKt.Text("新待办，支持「每天15:00 写日报」", null, AppTheme.getFaintColor(composer), placeholderSize, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, composer, 3078, 3120, 120818);
             }
             composer.endReplaceGroup();
             // The field shows the same inputText value that the placeholder test reads above.
-            String value = (String) vm.relayUrl.getValue();
+            String value = (String) vm.todoDraft.getValue();
             Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(fillWidth, focusRequester);
             long fieldTextSize = TextUnitKt.getSp(14.5);
             long fieldTextColor = AppTheme.getTextPrimaryColor(composer);

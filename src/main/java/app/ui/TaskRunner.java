@@ -79,9 +79,9 @@ public final class TaskRunner implements Function0 {
                     // Acts as a toggle. When paused, it sends "resume" with no extras; otherwise
                     // it sends "pause" with minutes set to 60.
                     if (pcState.paused) {
-                        bridgeController.trackEvent("resume", MapsKt.emptyMap());
+                        bridgeController.sendIfConnected("resume", MapsKt.emptyMap());
                     } else {
-                        bridgeController.trackEvent("pause", MapsKt.mapOf(new Pair("minutes", 60)));
+                        bridgeController.sendIfConnected("pause", MapsKt.mapOf(new Pair("minutes", 60)));
                     }
                     return unitResult;
                 case 5:
@@ -110,13 +110,13 @@ public final class TaskRunner implements Function0 {
                     return unitResult;
                 default:
                     BridgeController bridgeController3 = (BridgeController) first;
-                    MutableState stateHolder = bridgeController3.relayUrl;
+                    MutableState stateHolder = bridgeController3.todoDraft;
                     // Blank input, whether empty or whitespace only, shows a short toast through
                     // the Context in second and sends nothing.
                     if (StringsKt.isBlank((String) stateHolder.getValue())) {
                         Toast.makeText((Context) second, "先写一条内容再发送", Toast.LENGTH_SHORT).show();
                     } else {
-                        MutableState mutableStateHolder = bridgeController3.relayUrl;
+                        MutableState mutableStateHolder = bridgeController3.todoDraft;
                         String text = (String) mutableStateHolder.getValue();
                         Intrinsics.checkNotNullParameter(text, "text");
                         // Checks the value again after reading it. A blank value here is dropped

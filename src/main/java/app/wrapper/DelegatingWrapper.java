@@ -78,7 +78,7 @@ public final class DelegatingWrapper extends WebSocketListener {
         if (type.equals("notice")) {
             this.client.onEvent.invoke(data);
         } else if (type.equals("cmd")) {
-            this.client.onReply.invoke(data);
+            this.client.onCommand.invoke(data);
         } else {
             // The PC accepts the hello (the pairing secret) with hello-ok: only then is the link up
             if (type.equals("hello-ok")) {

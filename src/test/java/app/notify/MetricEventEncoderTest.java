@@ -57,7 +57,7 @@ public class MetricEventEncoderTest {
         JsonEncoderRegistry registry = new JsonEncoderRegistry();
         ObjectEncoderContext fields = new JsonValueWriter(out, registry.objectEncoders, registry.primitiveEncoders, registry.fallbackEncoder, false);
         EncoderContext context = new EncoderContext(fields, 0);
-        context.writer = MetricEventEncoder.logEventKeyDescriptor;
+        context.field = MetricEventEncoder.logEventKeyDescriptor;
         ((JsonValueWriter) fields).writer.beginObject();
         context.add("scan");
         assertThrows(EncodingException.class, () -> context.add(true));

@@ -115,7 +115,7 @@ public class SettingsStoreTest {
                     "[{\"id\":\"a\",\"at\":100,\"session\":\"s\",\"files\":[\"f.txt\"],\"excerpt\":\"e\"},{\"id\":\"c\",\"at\":300},{\"id\":\"b\",\"at\":200}]");
             return Unit.INSTANCE;
         });
-        List<ReportItem> items = (List<ReportItem>) first(repository.flow);
+        List<ReportItem> items = (List<ReportItem>) first(repository.reportsFlow);
         assertEquals(Arrays.asList("c", "b", "a"), Arrays.asList(items.get(0).itemId, items.get(1).itemId, items.get(2).itemId));
         assertEquals(new ReportItem("a", 100, "s", Arrays.asList("f.txt"), "e"), items.get(2));
 
@@ -123,7 +123,7 @@ public class SettingsStoreTest {
             ((MutablePreferences) prefs).set(SettingKeys.reportHistoryKey, "[{\"id\":\"a\",\"at\":1}, oops");
             return Unit.INSTANCE;
         });
-        assertEquals(Arrays.asList(), first(repository.flow));
+        assertEquals(Arrays.asList(), first(repository.reportsFlow));
     }
 
     @Test

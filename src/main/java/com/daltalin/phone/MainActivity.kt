@@ -82,26 +82,26 @@ class MainActivity : ComponentActivity() {
     private fun handleCommand(intent: Intent?) {
         if (intent?.action != "lk.cmd") return
         when (intent.getStringExtra("op")) {
-            "drink" -> vm.trackEvent("drink", emptyMap<String, Any>())
-            "pause" -> if (vm.getPcState().paused) vm.trackEvent("resume", emptyMap<String, Any>())
-                else vm.trackEvent("pause", mapOf("minutes" to 60))
+            "drink" -> vm.sendIfConnected("drink", emptyMap<String, Any>())
+            "pause" -> if (vm.getPcState().paused) vm.sendIfConnected("resume", emptyMap<String, Any>())
+                else vm.sendIfConnected("pause", mapOf("minutes" to 60))
         }
     }
 
     /**
      * The PC's report.history replaces the stored report_history, a report.done is added to it (the reports tab
-     * lists what PairingRepository.flow reads back); a PC error shows as a toast, a PC reminder as a notification.
+     * lists what PairingRepository.reportsFlow reads back); a PC error shows as a toast, a PC reminder as a notification.
      */
     private fun storeReports() {
         val context = applicationContext
-        vm.onTodoUpdate = { items: Any? -> saveReports(context) { _ -> (items as List<*>).map { it as ReportItem } } }
-        vm.onNotiUpdate = { item: Any? -> saveReports(context) { stored -> listOf(item as ReportItem) + stored } }
-        vm.onPcUpdate = { error: Any? ->
+        vm.onReportHistory = { items: Any? -> saveReports(context) { _ -> (items as List<*>).map { it as ReportItem } } }
+        vm.onReportDone = { item: Any? -> saveReports(context) { stored -> listOf(item as ReportItem) + stored } }
+        vm.onPcError = { error: Any? ->
             Handler(Looper.getMainLooper()).post { Toast.makeText(context, error as String, Toast.LENGTH_SHORT).show() }
         }
         // A PC reminder as a system notification: a mirrored one while mirror_pc is on, any other while push_on is
         // on and, with away_only, the PC is away
-        vm.onSettingsUpdate = { arg: Any? ->
+        vm.onReminder = { arg: Any? ->
             val reminder = arg as Reminder
             val prefs = runBlocking { ReportStore.getDataStore2(context).data.first() }
             val allowed = if (reminder.kind == "mirror") prefs[SettingKeys.mirrorPcKey] == true

@@ -176,15 +176,15 @@ public class TodoTest {
     @Test
     public void inputBarAddsTheDraft() {
         TestSupport.click(activity, "每90分钟站起来");
-        assertEquals("每90分钟站起来", vm().relayUrl.getValue());
+        assertEquals("每90分钟站起来", vm().todoDraft.getValue());
         Screen.type(activity, "每90分钟站起来", "订会议室");
         TestSupport.idle();
-        assertEquals("订会议室", vm().relayUrl.getValue());
+        assertEquals("订会议室", vm().todoDraft.getValue());
         TestSupport.click(activity, "添加");
         PcStandIn.Frame add = received("todo.add");
         assertEquals("订会议室", add.data.optString("text"));
         assertFalse(add.data.optBoolean("recur", true));
-        assertEquals("", vm().relayUrl.getValue());
+        assertEquals("", vm().todoDraft.getValue());
         TestSupport.await("订会议室 on the PC", () -> pcTodo("订会议室") != null);
         awaitShownInOrder("今天", "订会议室");
     }

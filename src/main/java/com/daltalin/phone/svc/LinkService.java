@@ -29,7 +29,7 @@ public final class LinkService extends Service {
         running = true;
         // Channels are created first because a notification posted to a channel that does not
         // exist yet is not shown on newer Android versions.
-        startForeground(NotificationHelper.STATUS_ID, NotificationHelper.notifyStatus(this, "正在连接电脑…", false));
+        startForeground(NotificationHelper.STATUS_ID, NotificationHelper.buildStatusNotification(this, "正在连接电脑…", false));
         AppConfig.start(this);
         // The flag stops a restart of this sticky service from adding a second call-state
         // listener. It is set only after listen has been called.
