@@ -72,7 +72,7 @@ public final class AboutContent implements Function2 {
 
     /**
      * Kind 1 constructor. selectionState is read as a String and compared with each option key.
-     * selectionState and fileState are also handed to every SelectConnModeAction.
+     * selectionState and fileState are also handed to every InstallApkTask.
      */
     public AboutContent(CoroutineScope scope, app.settings.PairingRepository pairingRepository, lorsavio.BridgeController bridgeController, MutableState selectionState, MutableState fileState) {
         this.kind = 1;
@@ -244,7 +244,7 @@ public final class AboutContent implements Function2 {
                         boolean keysChanged = composer2.changed(key) | composer2.changedInstance(coroutineScope) | composer2.changedInstance(pairingRepository) | composer2.changedInstance(bridgeController);
                         Object remembered = composer2.rememberedValue();
                         if (keysChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new SelectConnModeAction(key, coroutineScope, bridgeController, this.downloadProgress, this.downloadedFile, pairingRepository);
+                            remembered = new InstallApkTask(key, coroutineScope, bridgeController, this.downloadProgress, this.downloadedFile, pairingRepository);
                             composer2.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

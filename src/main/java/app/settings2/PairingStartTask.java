@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves one text setting of the settings screen. kind 0 is the theme (PairingStart, the theme
- * dialog) and 1 the connection mode (SelectConnModeAction, the mode dialog), both through writeSetting;
+ * dialog) and 1 the connection mode (InstallApkTask, the mode dialog), both through writeSetting;
  * kind 2 is the relay address (ButtonClickAction, the relay dialog), written with SettingWriter
  * selector 2.
  */

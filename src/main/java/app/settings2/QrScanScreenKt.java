@@ -107,7 +107,7 @@ public abstract class QrScanScreenKt {
             // the first composition, so if those ever stop being constants it will not pick up new
             // values.
             if (rememberedDrawer == empty) {
-                rememberedDrawer = new ScanMaskDrawer(frameSize, frameOffset);
+                rememberedDrawer = new CanvasDividerDrawer(frameSize, frameOffset);
                 composer.updateRememberedValue(rememberedDrawer);
             }
             Function1 frameDrawer = (Function1) rememberedDrawer;

@@ -20,7 +20,7 @@ import lorsavio.BridgeController;
  * Click on one row of the connection-mode dialog (AboutContent kind 1): selects the mode, closes
  * the dialog, saves conn_mode and lets the running link reconnect with the new mode.
  */
-public final class SelectConnModeAction implements Function0 {
+public final class InstallApkTask implements Function0 {
     public final String key;
     public final CoroutineScope scope;
     public final BridgeController controller;
@@ -28,7 +28,7 @@ public final class SelectConnModeAction implements Function0 {
     public final MutableState dialogState;
     public final PairingRepository repository;
 
-    public SelectConnModeAction(String key, CoroutineScope scope, BridgeController controller, MutableState modeState, MutableState dialogState,
+    public InstallApkTask(String key, CoroutineScope scope, BridgeController controller, MutableState modeState, MutableState dialogState,
             PairingRepository repository) {
         this.key = key;
         this.scope = scope;

@@ -5,12 +5,12 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ScanMaskDrawer
+public final class CanvasDividerDrawer
 implements Function1 {
     public final float holeSize;
     public final float verticalOffset;
 
-    public ScanMaskDrawer(float holeSize, float verticalOffset) {
+    public CanvasDividerDrawer(float holeSize, float verticalOffset) {
         this.holeSize = holeSize;
         this.verticalOffset = verticalOffset;
     }
