@@ -58,7 +58,7 @@ public final class AboutContent implements Function2 {
     public final Object state;
 
     /**
-     * Kind 0 constructor. h casts the states it is given: progressState must hold a Number,
+     * Kind 0 constructor. invoke casts the states it is given: progressState must hold a Number,
      * fileState a File or null, and messageState a String.
      */
     public AboutContent(Context context, app.update.UpdateInfo updateInfo, MutableState progressState, MutableState fileState, MutableState messageState) {

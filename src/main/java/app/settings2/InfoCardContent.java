@@ -39,7 +39,7 @@ public final class InfoCardContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$IGroupCard");
                 // When the bits of 6 are clear in changed, 4 or 2 is added first, based on
-                // composer.changed(column). For example, changed 16 with g false gives 18, and 18 & 0x13
+                // composer.changed(column). For example, changed 16 with composer.changed false gives 18, and 18 & 0x13
                 // is 18, so the skip branch runs if composer.getSkipping() is true.
                 if ((((changed & 6) == 0 ? changed | (composer.changed(column) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -152,7 +152,7 @@ public final class PairingDialogContent implements Function3 {
                 BridgeController bridge = this.bridgeController;
                 boolean anyChanged = repositoryChanged | composer.changedInstance(bridge);
                 Object connectClick = composer.rememberedValue();
-                // Rebuilt only when composer.i reports a change in the scope, repository or
+                // Rebuilt only when composer.changedInstance reports a change in the scope, repository or
                 // bridge, or when nothing is stored yet. The other states it captures are not
                 // compared, so those come from whichever pass built it.
                 if (anyChanged || connectClick == empty) {

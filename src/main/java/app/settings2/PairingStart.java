@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
- * Starts pairing with the code fixed at construction.
+ * Picks the theme key fixed at construction: shows it, closes the dialog and saves it.
  */
 public final class PairingStart implements Function0 {
     public final String key;

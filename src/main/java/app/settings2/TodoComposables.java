@@ -647,7 +647,7 @@ public abstract class TodoComposables {
 
     public static final void todoItemRow(TodoItem item, boolean showDivider, Function0 onToggle, Function0 onClick, Function0 onMenu,
             Composer composer, int changed) {
-        // item.due is read before Z(), so a null item throws before any group is opened.
+        // item.due is read before startRestartGroup, so a null item throws before any group is opened.
         String date = item.due;
         composer.startRestartGroup(1171493869);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(showDivider) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128)
