@@ -28,7 +28,7 @@ class CallStateListener(context: Context) : PhoneStateListener() {
         }
         val number = phoneNumber.orEmpty()
         SmsHelper.scope.launch {
-            if (ReportStore.getDataStore2(appContext).data.first()[SettingKeys.callOnKey] == false) {
+            if (ReportStore.getDataStore(appContext).data.first()[SettingKeys.callOnKey] == false) {
                 return@launch
             }
             AppConfig.client.sendMessage("call.incoming", mapOf("number" to number, "name" to contactName(number)))

@@ -89,7 +89,7 @@ object SmsHelper {
             return
         }
         val code = findCode(body) ?: return
-        val store = ReportStore.getDataStore2(context)
+        val store = ReportStore.getDataStore(context)
         if (store.data.first()[SettingKeys.otpOnKey] == false) {
             return
         }

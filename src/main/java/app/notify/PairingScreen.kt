@@ -116,7 +116,7 @@ object PairingScreen {
         // The normalized list is stored as text, so " a, ,b " is saved as "a,b".
         val lanHosts = extraHosts.joinToString(",")
         // Preferences are written before connecting, so they persist however connect turns out.
-        ReportStore.getDataStore2(store.context).edit { prefs ->
+        ReportStore.getDataStore(store.context).edit { prefs ->
             prefs.savePairing(room, secret, name, relay, lanHost, port, lanHosts)
         }
         // Receives the host list rather than the joined string that was stored.

@@ -30,7 +30,7 @@ public final class PairingRepository {
 
     public PairingRepository(Context context) {
         this.context = context;
-        Flow<Preferences> data = ReportStore.getDataStore2(context).getData();
+        Flow<Preferences> data = ReportStore.getDataStore(context).getData();
         this.preferencesFlow = data;
         this.reportsFlow = (collector, continuation) -> data.collect(new SettingsFlow(collector, 0), continuation);
         this.themeFlow = (collector, continuation) -> data.collect(new SettingsFlow(collector, 1), continuation);
@@ -81,7 +81,7 @@ public final class PairingRepository {
         String deviceId = UUID.randomUUID().toString();
         cont.deviceId = deviceId;
         cont.label = 2;
-        if (PreferencesKt.edit(ReportStore.getDataStore2(this.context), new SettingWriter(deviceId, null, 0), cont) == suspended) {
+        if (PreferencesKt.edit(ReportStore.getDataStore(this.context), new SettingWriter(deviceId, null, 0), cont) == suspended) {
             return suspended;
         }
         return deviceId;

@@ -31,17 +31,17 @@ public abstract class ReportStore {
     public static final ReadOnlyProperty linkDataStore;
 
     static {
-        // Must run before linkDataStore is used, because getDataStore2 reads
+        // Must run before linkDataStore is used, because getDataStore reads
         // $$delegatedProperties[0], which this block fills.
         PropertyReference1Impl property = new PropertyReference1Impl(ReportStore.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         $$delegatedProperties = new KProperty[]{property};
-        // Created once in the static initializer; every getDataStore2 call goes through this one
+        // Created once in the static initializer; every getDataStore call goes through this one
         // object.
         linkDataStore = PreferenceDataStoreDelegateKt.preferencesDataStore("link");
     }
 
-    public static final DataStore<Preferences> getDataStore2(Context context) {
+    public static final DataStore<Preferences> getDataStore(Context context) {
         KProperty property = $$delegatedProperties[0];
         return (DataStore) linkDataStore.getValue(context, property);
     }

@@ -212,7 +212,7 @@ class UpdateCoroutine private constructor(private val mode: Int) : suspend (Any?
         val host = hostState.value.trim()
         // Settings are written before pairing is attempted, so they are stored even if pairing
         // fails.
-        ReportStore.getDataStore2(repo.context).edit(
+        ReportStore.getDataStore(repo.context).edit(
             UpdateCoroutine("lq", secret, "", relayUrl, host, 39556, "") as suspend (MutablePreferences) -> Unit
         )
         BridgeController.connectDefault(bridge, hostState.value.trim(), secretState.value, relayUrl, connMode)
@@ -253,7 +253,7 @@ class UpdateCoroutine private constructor(private val mode: Int) : suspend (Any?
     private suspend fun pairHost() {
         val secret = secretState.value
         val relay = relayState.value
-        ReportStore.getDataStore2(repo.context).edit(
+        ReportStore.getDataStore(repo.context).edit(
             UpdateCoroutine("lq", secret, "", relay, lanHost, 39556, "") as suspend (MutablePreferences) -> Unit
         )
         BridgeController.connectDefault(bridge, lanHost, secretState.value, relayState.value, connModeState.value)

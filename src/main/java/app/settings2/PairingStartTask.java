@@ -53,7 +53,7 @@ public final class PairingStartTask extends SuspendLambda implements Function2<O
                 this.label = 1;
                 Object done;
                 if (this.kind == 2) {
-                    DataStore store = ReportStore.getDataStore2(this.repository.context);
+                    DataStore store = ReportStore.getDataStore(this.repository.context);
                     done = PreferencesKt.edit(store, (Function2) new SettingWriter(this.value, null, 2), this);
                 } else {
                     done = SettingWriteCoroutineKt.writeSetting(this.repository, this.value, this.kind, this);

@@ -54,7 +54,7 @@ public final class SaveSettingTask extends SuspendLambda implements Function2<Ob
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                DataStore store = ReportStore.getDataStore2(this.repository.context);
+                DataStore store = ReportStore.getDataStore(this.repository.context);
                 if (PreferencesKt.edit(store, (Function2) new BoolSettingWriter(this.value, null, SELECTORS[this.kind]), this) == suspended) {
                     return suspended;
                 }

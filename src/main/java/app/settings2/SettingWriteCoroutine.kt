@@ -12,10 +12,10 @@ import app.settings.SettingWriter
 @Suppress("UNCHECKED_CAST")
 suspend fun writeSetting(repository: PairingRepository, value: String, kind: Int) {
     if (kind == 0) {
-        val target = ReportStore.getDataStore2(repository.context)
+        val target = ReportStore.getDataStore(repository.context)
         target.edit(SettingWriter(value, null, 3) as suspend (MutablePreferences) -> Unit)
     } else {
-        val target = ReportStore.getDataStore2(repository.context)
+        val target = ReportStore.getDataStore(repository.context)
         target.edit(SettingWriter(value, null, 1) as suspend (MutablePreferences) -> Unit)
     }
 }

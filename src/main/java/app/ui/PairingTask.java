@@ -46,7 +46,7 @@ public final class PairingTask extends SuspendLambda implements Function2<Object
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (PreferencesKt.edit(ReportStore.getDataStore2(this.repository.context), writer(), this) == suspended) {
+                if (PreferencesKt.edit(ReportStore.getDataStore(this.repository.context), writer(), this) == suspended) {
                     return suspended;
                 }
                 break;

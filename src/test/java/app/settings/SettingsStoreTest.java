@@ -39,7 +39,7 @@ public class SettingsStoreTest {
     private final PairingRepository repository = new PairingRepository(RuntimeEnvironment.getApplication());
 
     private void edit(Function2 writer) {
-        TestSupport.block((scope, c) -> PreferencesKt.edit(ReportStore.getDataStore2(repository.context), writer, (Continuation) c));
+        TestSupport.block((scope, c) -> PreferencesKt.edit(ReportStore.getDataStore(repository.context), writer, (Continuation) c));
     }
 
     private Object first(Flow flow) {

@@ -103,7 +103,7 @@ class MainActivity : ComponentActivity() {
         // on and, with away_only, the PC is away
         vm.onReminder = { arg: Any? ->
             val reminder = arg as Reminder
-            val prefs = runBlocking { ReportStore.getDataStore2(context).data.first() }
+            val prefs = runBlocking { ReportStore.getDataStore(context).data.first() }
             val allowed = if (reminder.kind == "mirror") prefs[SettingKeys.mirrorPcKey] == true
                 else prefs[SettingKeys.pushOnKey] != false && (prefs[SettingKeys.awayOnlyKey] == false || vm.getPcState().away)
             if (allowed) NotificationHelper.notifyReminder(context, reminder.title, reminder.body)
@@ -113,7 +113,7 @@ class MainActivity : ComponentActivity() {
     companion object {
         /** Writes the history change makes of the stored one, as ReportStore.parseReportItems reads it. */
         private fun saveReports(context: Context, change: (List<ReportItem>) -> List<ReportItem>) = runBlocking {
-            ReportStore.getDataStore2(context).edit { prefs ->
+            ReportStore.getDataStore(context).edit { prefs ->
                 val stored = ReportStore.parseReportItems(prefs[SettingKeys.reportHistoryKey] ?: "").map { it as ReportItem }
                 prefs[SettingKeys.reportHistoryKey] = JSONArray(change(stored).map {
                     JSONObject().put("id", it.itemId).put("at", it.timestamp).put("session", it.sessionName)

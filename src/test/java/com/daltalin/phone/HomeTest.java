@@ -111,7 +111,7 @@ public class HomeTest {
         pc = TestSupport.startPc();
         pc.state().secret("246810");
         // A saved pairing, written as the pairing screens write it
-        TestSupport.block((scope, c) -> PreferencesKt.edit(ReportStore.getDataStore2(activity),
+        TestSupport.block((scope, c) -> PreferencesKt.edit(ReportStore.getDataStore(activity),
                 (Function2) new UpdateCoroutine("lq", "246810", "StandIn-PC", "", pc.host(), pc.port(), ""), (Continuation) c));
         connected();
         TestSupport.click(activity, "详情");

@@ -172,7 +172,7 @@ public class PairingTest {
     @Test
     public void scannedCodeConnectsWithTheSetModeAndRelay() {
         startPc(0);
-        TestSupport.block((scope, c) -> PreferencesKt.edit(ReportStore.getDataStore2(app), (prefs, c2) -> {
+        TestSupport.block((scope, c) -> PreferencesKt.edit(ReportStore.getDataStore(app), (prefs, c2) -> {
             ((MutablePreferences) prefs).set(SettingKeys.connModeKey, "relay");
             ((MutablePreferences) prefs).set(SettingKeys.relayUrlKey, pc.relayUrl());
             return Unit.INSTANCE;

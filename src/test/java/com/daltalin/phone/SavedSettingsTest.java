@@ -46,7 +46,7 @@ public class SavedSettingsTest {
         pc = TestSupport.startPc();
         pc.state().secret("s3cret");
         Context context = RuntimeEnvironment.getApplication();
-        TestSupport.block((scope, c) -> PreferencesKt.edit(ReportStore.getDataStore2(context),
+        TestSupport.block((scope, c) -> PreferencesKt.edit(ReportStore.getDataStore(context),
                 (prefs, c2) -> UpdateCoroutineKt.savePairing((MutablePreferences) prefs, "lq", "s3cret", "PC", "",
                         pc.host(), pc.port(), "", (Continuation) c2),
                 (Continuation) c));

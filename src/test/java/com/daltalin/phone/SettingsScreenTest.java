@@ -64,7 +64,7 @@ public class SettingsScreenTest {
     private void pairWithPc(String relayUrl, String mode) {
         pc = TestSupport.startPc();
         pc.state().secret("s3cret");
-        TestSupport.block((scope, c) -> PreferencesKt.edit(ReportStore.getDataStore2(app), (prefs, c2) -> {
+        TestSupport.block((scope, c) -> PreferencesKt.edit(ReportStore.getDataStore(app), (prefs, c2) -> {
             ((MutablePreferences) prefs).set(SettingKeys.connModeKey, mode);
             return UpdateCoroutineKt.savePairing((MutablePreferences) prefs, "lq", "s3cret", "", relayUrl, pc.host(), pc.port(), "",
                     (Continuation) c2);

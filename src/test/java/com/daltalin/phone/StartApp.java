@@ -51,7 +51,7 @@ public class StartApp {
 
     private static void edit(Function2 writer) {
         Context context = RuntimeEnvironment.getApplication();
-        TestSupport.block((scope, c) -> PreferencesKt.edit(ReportStore.getDataStore2(context), writer,
+        TestSupport.block((scope, c) -> PreferencesKt.edit(ReportStore.getDataStore(context), writer,
                 (Continuation) c));
     }
 }

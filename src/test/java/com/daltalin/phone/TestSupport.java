@@ -116,7 +116,7 @@ public final class TestSupport {
     /** Writes one setting to the settings store. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void save(Preferences.Key key, Object value) {
-        block((scope, continuation) -> PreferencesKt.edit(ReportStore.getDataStore2(RuntimeEnvironment.getApplication()),
+        block((scope, continuation) -> PreferencesKt.edit(ReportStore.getDataStore(RuntimeEnvironment.getApplication()),
                 (prefs, c) -> {
                     ((MutablePreferences) prefs).set(key, value);
                     return Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class TestSupport {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Preferences settings() {
         return (Preferences) block((scope, continuation) -> FlowKt.first(
-                ReportStore.getDataStore2(RuntimeEnvironment.getApplication()).getData(), (Continuation) continuation));
+                ReportStore.getDataStore(RuntimeEnvironment.getApplication()).getData(), (Continuation) continuation));
     }
 
     /** A BridgeController as MainActivity makes it: its handlers on the link client, the app's context. */

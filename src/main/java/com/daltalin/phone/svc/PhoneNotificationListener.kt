@@ -31,7 +31,7 @@ class PhoneNotificationListener : NotificationListenerService() {
         }
         val context = applicationContext
         SmsHelper.scope.launch {
-            if (ReportStore.getDataStore2(context).data.first()[SettingKeys.mirrorPhoneKey] != true) {
+            if (ReportStore.getDataStore(context).data.first()[SettingKeys.mirrorPhoneKey] != true) {
                 return@launch
             }
             AppConfig.client.sendMessage("noti.phone", mapOf("app" to app, "title" to title, "body" to body))
