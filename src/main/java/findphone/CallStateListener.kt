@@ -1,5 +1,6 @@
 package findphone
 
+import android.content.pm.PackageManager
 import android.content.Context
 import android.net.Uri
 import android.provider.ContactsContract
@@ -37,7 +38,7 @@ class CallStateListener(context: Context) : PhoneStateListener() {
 
     private fun contactName(number: String): String {
         if (number.isEmpty() ||
-            ContextCompat.checkSelfPermission(appContext, "android.permission.READ_CONTACTS") != 0
+            ContextCompat.checkSelfPermission(appContext, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED
         ) {
             return ""
         }

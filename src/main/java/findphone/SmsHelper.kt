@@ -1,5 +1,6 @@
 package findphone
 
+import android.content.pm.PackageManager
 import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
@@ -45,7 +46,7 @@ object SmsHelper {
     @Synchronized
     fun registerSmsObserver(context: Context) {
         if (observer != null ||
-            ContextCompat.checkSelfPermission(context, "android.permission.READ_SMS") != 0
+            ContextCompat.checkSelfPermission(context, "android.permission.READ_SMS") != PackageManager.PERMISSION_GRANTED
         ) {
             return
         }

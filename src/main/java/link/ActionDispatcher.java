@@ -1,5 +1,6 @@
 package link;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -64,11 +65,11 @@ public final class ActionDispatcher implements Function1 {
             }
             case 7: {
                 Context context = (Context) arg;
-                return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
             }
             case 8: {
                 Context context = (Context) arg;
-                return ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0;
+                return ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
             }
             case 9: {
                 Context context = (Context) arg;
@@ -93,11 +94,11 @@ public final class ActionDispatcher implements Function1 {
             }
             case 11: {
                 Context context = (Context) arg;
-                return ContextCompat.checkSelfPermission(context, "android.permission.READ_SMS") == 0;
+                return ContextCompat.checkSelfPermission(context, "android.permission.READ_SMS") == PackageManager.PERMISSION_GRANTED;
             }
             case 12: {
                 Context context = (Context) arg;
-                return ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0;
+                return ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED;
             }
             case 13: {
                 Context context = (Context) arg;

@@ -97,7 +97,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     adapted.onActivityResult(pending);
                 }
                 ActivityResult pendingBundle;
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     pendingBundle = registry.pendingResults.getParcelable(k, ActivityResult.class);
                 } else {
                     Parcelable parcelable = registry.pendingResults.getParcelable(k);

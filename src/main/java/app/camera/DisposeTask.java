@@ -58,7 +58,7 @@ public final class DisposeTask implements DisposableEffectResult {
                         ActivityResult parsed;
                         // On API 34 and later a typed lookup is used; earlier, isInstance makes a
                         // value of the wrong type read as null instead of failing a cast.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             parsed = pendingBundle.getParcelable(k, ActivityResult.class);
                         } else {
                             Parcelable bundleObj = pendingBundle.getParcelable(k);

@@ -227,7 +227,7 @@ class UpdateCoroutine private constructor(private val mode: Int) : suspend (Any?
             val pkg: PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             // Before API 28 only the int versionCode exists; the long code is narrowed to Int for
             // UpdateQuery.
-            val code: Int = (if (Build.VERSION.SDK_INT >= 28) pkg.longVersionCode else pkg.versionCode.toLong()).toInt()
+            val code: Int = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) pkg.longVersionCode else pkg.versionCode.toLong()).toInt()
             val info: UpdateInfo? = withContext(Dispatchers.IO, UpdateQuery(code))
             if (info == null) {
                 statusState.value = "\u5df2\u662f\u6700\u65b0\u7248\u672c"

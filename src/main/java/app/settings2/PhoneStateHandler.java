@@ -1,11 +1,13 @@
 package app.settings2;
 
+import android.content.pm.PackageManager;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.widget.Toast;
 
@@ -89,21 +91,20 @@ public final class PhoneStateHandler implements Function1 {
                             && ContextCompat.checkSelfPermission(
                             context,
                             "android.permission.READ_PHONE_STATE"
-                    ) == 0) {
+                    ) == PackageManager.PERMISSION_GRANTED) {
                         // "phone" is Context.TELEPHONY_SERVICE. When no TelephonyManager comes
                         // back, nothing is registered and the flag stays false, so a later grant
                         // can try again.
-                        Object service = context.getSystemService("phone");
+                        Object service = context.getSystemService(Context.TELEPHONY_SERVICE);
                         TelephonyManager tm =
                                 service instanceof TelephonyManager
                                         ? (TelephonyManager) service
                                         : null;
                         if (tm != null) {
-                            // 32 is PhoneStateListener.LISTEN_CALL_STATE, so this listener
-                            // receives call-state changes only.
+                            // LISTEN_CALL_STATE: this listener receives call-state changes only.
                             tm.listen(
                                     new CallStateListener(context),
-                                    32
+                                    PhoneStateListener.LISTEN_CALL_STATE
                             );
                             PhoneListenerState.registered = true;
                         }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -188,7 +189,7 @@ public abstract class QrScanScreenKt {
             Object composeEmpty = Composer.Companion.getEmpty();
             if (rememberedPermission == composeEmpty) {
                 // Seeded from whether the camera permission is already granted
-                rememberedPermission = SnapshotStateKt.mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedPermission = SnapshotStateKt.mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPermission);
             }
             MutableState permissionGranted = (MutableState) rememberedPermission;

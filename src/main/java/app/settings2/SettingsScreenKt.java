@@ -1,5 +1,6 @@
 package app.settings2;
 
+import android.content.pm.PackageManager;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -500,8 +501,8 @@ public abstract class SettingsScreenKt {
             ((Number) permissionRefresh.getValue()).intValue();
             // 0 is Android's PERMISSION_GRANTED, so each flag is true only for a granted
             // permission. Both are recomputed on every full run of this body.
-            boolean canReadSms = ContextCompat.checkSelfPermission(context, "android.permission.READ_SMS") == 0;
-            boolean canReadPhoneState = ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0;
+            boolean canReadSms = ContextCompat.checkSelfPermission(context, "android.permission.READ_SMS") == PackageManager.PERMISSION_GRANTED;
+            boolean canReadPhoneState = ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED;
             composer.startReplaceGroup(1849434622);
             slot = composer.rememberedValue();
             if (slot == empty) {

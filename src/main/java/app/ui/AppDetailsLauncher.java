@@ -14,7 +14,7 @@ public final class AppDetailsLauncher {
 
     public static final void open(Context context) {
         try {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK: the context need not be an activity.
+            // FLAG_ACTIVITY_NEW_TASK: the context need not be an activity.
             context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable error) {
             // No settings app to answer: nothing opens.

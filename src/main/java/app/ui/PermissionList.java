@@ -18,7 +18,7 @@ import link.ActionDispatcher;
 public final class PermissionList {
     public static final List<PermItem> items = CollectionsKt.listOf(new PermItem[]{
             new PermItem("notify", "通知", "显示电脑推来的提醒、待办与连接状态，以及常驻的连接通知。", true,
-                    Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.POST_NOTIFICATIONS"} : new String[0],
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.POST_NOTIFICATIONS"} : new String[0],
                     new ActionDispatcher(7), AppDetailsOpener.INSTANCE),
             new PermItem("camera", "相机", "只用于扫描电脑上的配对二维码，不拍照、不录像。", true,
                     new String[]{"android.permission.CAMERA"}, new ActionDispatcher(8), AppDetailsOpenerAlt.INSTANCE),

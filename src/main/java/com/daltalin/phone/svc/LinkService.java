@@ -1,5 +1,6 @@
 package com.daltalin.phone.svc;
 
+import android.content.pm.PackageManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +35,7 @@ public final class LinkService extends Service {
         // The flag stops a restart of this sticky service from adding a second call-state
         // listener. It is set only after listen has been called.
         if (!PhoneListenerState.registered) {
-            if ((ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_PHONE_STATE) == 0)) {
+            if ((ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
                 Object service = getSystemService(Context.TELEPHONY_SERVICE);
                 TelephonyManager telephony = service instanceof TelephonyManager ? (TelephonyManager) service : null;
                 if (telephony != null) {
