@@ -11,7 +11,6 @@ public final class FallbackEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        DateEncoder dateEncoder = JsonEncoderRegistry.dateEncoder;
         // Always throws EncodingException naming the value's canonical class. getCanonicalName
         // gives null for anonymous and local classes.
         throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());

@@ -29,7 +29,6 @@ public final class PrimitiveEncoder implements ValueEncoder {
                     // ClassCastException.
                     String string = (String) value;
                     ValueEncoderContext context = (ValueEncoderContext) target;
-                    DateEncoder dateEncoder = JsonEncoderRegistry.dateEncoder;
                     context.add(string);
                     return;
                 }
@@ -38,7 +37,6 @@ public final class PrimitiveEncoder implements ValueEncoder {
                     // Same cast rule as the String path, with a Boolean value.
                     Boolean bool = (Boolean) value;
                     ValueEncoderContext context = (ValueEncoderContext) target;
-                    DateEncoder dateEncoder = JsonEncoderRegistry.dateEncoder;
                     context.add(bool);
                     return;
                 }

@@ -14,7 +14,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * 与Activity生命周期对应的Fragment
@@ -27,10 +26,6 @@ public final class LifecycleFragment extends Fragment implements com.google.andr
      * Collections.synchronizedMap.
      */
     public final Map callbacks = Collections.synchronizedMap(new ArrayMap(0));
-
-    static {
-        new WeakHashMap<>();
-    }
 
     /**
      * Every hook here calls the Fragment super method first and then visits each registered

@@ -984,7 +984,6 @@ public abstract class DesktopScreenKt {
                     BorderKt.border(background, 1, AppTheme.getLineColor(composer), RoundedCornerShapeKt.RoundedCornerShape(corner)), false, null, onRescan,
                     composer, 3), corner, 11);
             Alignment.Vertical centerV = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             float gap = 8;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), centerV, composer, 54);
             int keyHash = composer.getCompoundKeyHash();

@@ -116,7 +116,7 @@ public abstract class FindPhoneScreen {
          float scale = ((Number)pulse.getValue()).floatValue();
          // A scaled layer is added only when scale differs from 1. At rest, the plain circleSize
          // modifier is used.
-         Modifier circle = BackgroundKt.background(ClipKt.clip(scale != 1.0F || scale != 1.0F
+         Modifier circle = BackgroundKt.background(ClipKt.clip(scale != 1.0F
                ? ScaleKt.scale(circleSize, scale)
                : circleSize, RoundedCornerShapeKt.getCircleShape()), AppTheme.getPrimarySoftColor(composer), rectangle);
          MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

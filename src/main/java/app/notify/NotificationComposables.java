@@ -427,7 +427,6 @@ public abstract class NotificationComposables {
         } else {
             Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 44);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             // The children are spaced 10 apart and centred horizontally.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();

@@ -5,7 +5,7 @@ import com.google.firebase.encoders.proto.Protobuf;
 import descriptor.ProtoDescriptors;
 
 /**
- * Singleton whose encode() always throws through HashCombiner.unsupportedValue, whatever the value.
+ * Singleton whose encode() always throws through ProtoDescriptors.unsupported, whatever the value.
  */
 public final class ProtoEncoderConfig7 implements ObjectEncoder {
    public static final ProtoEncoderConfig7 INSTANCE = new ProtoEncoderConfig7();

@@ -238,7 +238,6 @@ public abstract class ReportViews {
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), composer, 0);
-            Arrangement.Horizontal spacedAligned = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 6);
             int buttonRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionScopeM3 = composer.getCurrentCompositionLocalMap();

@@ -39,9 +39,6 @@ public abstract class TranslationResultApplier {
                                 SemanticsConfiguration config = semanticsNode.getUnmergedConfig();
                                 SemanticsPropertyKey actionKey = SemanticsActions.INSTANCE.getSetTextSubstitution();
                                 Object actionValue = config.getOrNull(actionKey);
-                                if (actionValue == null) {
-                                    actionValue = null;
-                                }
                                 AccessibilityAction action = (AccessibilityAction) actionValue;
                                 if (action != null) {
                                     Function1 callback = (Function1) action.getAction();

@@ -1318,7 +1318,6 @@ public abstract class UiWidgets {
             float spacing = 8;
             Modifier rowModifier = PaddingKt.padding(fillWidth, horizontal, 14, horizontal, spacing);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1428,7 +1427,6 @@ public abstract class UiWidgets {
             Modifier bordered = BorderKt.border(withBackground, 1, AppTheme.getLineStrongColor(composer), RoundedCornerShapeKt.RoundedCornerShape(radius));
             float gap = 2;
             Modifier rowModifier = PaddingKt.padding(bordered, gap);
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), Alignment.Companion.getTop(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,7 +1,6 @@
 package app.settings;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -98,14 +97,12 @@ public final class BoolSettingWriter extends SuspendLambda implements Function2<
             case 0: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
-                Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.awayOnlyKey, this.value);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
-                Preferences.Key room = SettingKeys.roomKey;
                 // Case 1 writes call_on. The selector numbers in create and invokeSuspend must stay in
                 // step, since a mismatch writes a different key.
                 preferences.set(SettingKeys.callOnKey, this.value);
@@ -114,35 +111,30 @@ public final class BoolSettingWriter extends SuspendLambda implements Function2<
             case 2: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences2 = (MutablePreferences) this.receiver;
-                Preferences.Key room = SettingKeys.roomKey;
                 preferences2.set(SettingKeys.fgOnKey, this.value);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
-                Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.mirrorPcKey, this.value);
                 return Unit.INSTANCE;
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
-                Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.mirrorPhoneKey, this.value);
                 return Unit.INSTANCE;
             }
             case 5: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
-                Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.otpOnKey, this.value);
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences2 = (MutablePreferences) this.receiver;
-                Preferences.Key room = SettingKeys.roomKey;
                 // Reached for selector 6 and for any other value not matched above.
                 preferences2.set(SettingKeys.pushOnKey, this.value);
                 return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Recomposer;
 import androidx.datastore.core.Final;
 import androidx.datastore.core.State;
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -83,7 +82,6 @@ public final class OnboardingState extends SuspendLambda implements Function2<Ob
             case 0: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
-                Preferences.Key room = SettingKeys.roomKey;
                 // Both flags are written in the same edit, so privacy acceptance and onboarding
                 // completion are always set together.
                 preferences.set(SettingKeys.privacyAcceptedKey, Boolean.TRUE);

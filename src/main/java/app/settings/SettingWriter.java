@@ -1,7 +1,6 @@
 package app.settings;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -73,28 +72,24 @@ public final class SettingWriter extends SuspendLambda implements Function2<Obje
             case 0: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
-                Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.deviceIdKey, this.value);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
-                Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.connModeKey, this.value);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
-                Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.relayUrlKey, this.value);
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
-                Preferences.Key room = SettingKeys.roomKey;
                 preferences.set(SettingKeys.themeKey, this.value);
                 return Unit.INSTANCE;
             }

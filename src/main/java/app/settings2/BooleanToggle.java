@@ -3,7 +3,6 @@ package app.settings2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import java.util.List;
 
 /**
  * Sets a Boolean state: kinds 0 to 2 set true, 3 flips it, 4 sets false and 5 or above clear it to
@@ -24,27 +23,20 @@ public final class BooleanToggle implements Function0 {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                // Reading SettingsScreenKt.sections forces that class to be initialised before the
-                // state is written.
-                List list = SettingsScreenKt.sections;
                 state.setValue(Boolean.TRUE);
                 break;
             case 1:
-                List list2 = SettingsScreenKt.sections;
                 state.setValue(Boolean.TRUE);
                 break;
             case 2:
-                List list3 = SettingsScreenKt.sections;
                 state.setValue(Boolean.TRUE);
                 break;
             case 3:
-                List list4 = SettingsScreenKt.sections;
                 // Flipping unboxes the current value, so a null state throws NullPointerException
                 // here.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 break;
             case 4:
-                List list5 = SettingsScreenKt.sections;
                 state.setValue(Boolean.FALSE);
                 break;
             case 5:

@@ -16,7 +16,6 @@ import app.settings.UpdateCoroutine;
 
 import lorsavio.BridgeController;
 
-import java.util.List;
 
 /**
  * Click action with three variants, chosen by constructor. target and the three value fields hold
@@ -108,7 +107,6 @@ public final class LaunchTask implements Function0 {
                 BridgeController controller = (BridgeController) thirdValue;
                 MutableState firstState = (MutableState) firstValue;
                 MutableState secondState = (MutableState) secondValue;
-                List items = SettingsScreenKt.sections;
                 MutableState busy = busyState;
                 // Same single-launch guard as kind 0.
                 if (!(Boolean) busy.getValue()) {

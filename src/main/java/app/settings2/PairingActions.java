@@ -20,7 +20,6 @@ import pairing.PairTask;
 import lorsavio.BridgeController;
 import okhttp3.WebSocket;
 
-import java.util.List;
 
 /**
  * Two pairing actions chosen by constructor: the first sets kind 0 and starts pairing; the second
@@ -101,7 +100,6 @@ public final class PairingActions implements Function0 {
 
             default: {
                 Context context = (Context) callback;
-                List sections = SettingsScreenKt.sections;
                 loading.setValue(false);
 
                 // getClass() here only throws NullPointerException for a null pairingClient; the

@@ -91,7 +91,6 @@ public final class PairingCard implements Function3 {
             float padding = 16;
             Modifier paddedModifier = PaddingKt.padding(clickable, padding, 14);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             float spacing = 12;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), verticalAlignment, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();

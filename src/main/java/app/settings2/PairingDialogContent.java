@@ -92,7 +92,6 @@ public final class PairingDialogContent implements Function3 {
             if (((Boolean) manualState.getValue()).booleanValue()) {
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier columnModifier = PaddingKt.padding(modifierCompanion, 16, 4);
-                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                 float spacing = 8;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                 int compoundKey = composer.getCompoundKeyHash();

@@ -37,7 +37,6 @@ import lorsavio.NotiItem;
 import theme.AppTheme;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * One content lambda shared by four call sites. Kind picks the branch and fixes the payload type:
@@ -187,7 +186,6 @@ public final class PairingScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState installed = (MutableState) data;
-                    List items = SettingsScreenKt.sections;
                     // A non-null file shows the install label and null shows the download label;
                     // any value that is not a File throws at the cast.
                     TextKt.Text((File) installed.getValue() != null ? "安装" : "下载更新", null, 0L,

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-import java.util.List;
 
 /**
  * Picks the theme key fixed at construction: shows it, closes the dialog and saves it.
@@ -37,7 +36,6 @@ public final class PairingStart implements Function0 {
 
     @Override
     public final Object invoke() {
-        List sections = SettingsScreenKt.sections;
         String key = this.key;
         // The key is stored and dialogState cleared before the task is handed off, so both are
         // updated even if the task later fails; the task gets the same key with 0 as its last

@@ -17,7 +17,6 @@ import app.settings.PairingRepository;
 
 import com.daltalin.phone.svc.LinkService;
 
-import java.util.List;
 
 /**
  * Switch handlers: type 0 drives the notification-reading setting and any other type drives the
@@ -50,7 +49,6 @@ implements Function1 {
         switch (this.type) {
             case 0: {
                 boolean enabled = checked;
-                List entries = SettingsScreenKt.sections;
                 checkedState.setValue(checked);
                 // The switch flips and is saved even if access is then missing. Turning it off
                 // does not revoke any access already granted.
@@ -77,7 +75,6 @@ implements Function1 {
             }
             default: {
                 boolean enabled = checked;
-                List entries = SettingsScreenKt.sections;
                 checkedState.setValue(checked);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingTask(repository, enabled, null, 6));
                 if (enabled) {

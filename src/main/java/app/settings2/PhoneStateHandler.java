@@ -64,7 +64,6 @@ public final class PhoneStateHandler implements Function1 {
                     // Kind 0 passes 4 to PairingTask; the phone-state branch passes 3.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new PairingTask(repository, null, 4));
-                    CoroutineScope smsScope = SmsHelper.scope;
                     SmsHelper.registerSmsObserver(context);
                 } else {
                     Toast.makeText(

@@ -101,7 +101,6 @@ public final class ServerSettingsContent implements Function3 {
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Modifier headerModifier = PaddingKt.padding(fillElement, 16, 15, 16, 0.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(11);
                     ImageVector icon = (ImageVector) thirdValue;
                     String title = (String) secondValue;

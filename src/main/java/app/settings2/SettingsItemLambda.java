@@ -16,7 +16,6 @@ import app.ui.StateSetter;
 import app.ui.ValueSetter;
 import theme.AppTheme;
 
-import java.util.List;
 
 /**
  * Per-index composable body bound to one shared state. Every case except 5 builds a button or
@@ -137,7 +136,6 @@ public final class SettingsItemLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    List sections = SettingsScreenKt.sections;
                     // Throws NullPointerException if the state value is null. True shows the
                     // collapse label and false shows the expand label.
                     String label = ((Boolean) mutableState.getValue()).booleanValue() ? "收起" : "展开";

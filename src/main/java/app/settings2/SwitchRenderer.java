@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.notify.UiWidgets;
 import app.settings.PairingRepository;
 
-import java.util.List;
 
 /**
  * Three near-identical switch renderers. type only picks the first ToggleChangeHandler argument:
@@ -45,7 +44,6 @@ implements Function2 {
                 if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List entries = SettingsScreenKt.sections;
                     // The unboxing throws NullPointerException if checkedState holds null.
                     boolean value = (Boolean)checkedState.getValue();
                     composer.startReplaceGroup(-1746271574);
@@ -69,7 +67,6 @@ implements Function2 {
                 if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List entries = SettingsScreenKt.sections;
                     boolean value = (Boolean)checkedState.getValue();
                     composer.startReplaceGroup(-1746271574);
                     boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository);
@@ -89,7 +86,6 @@ implements Function2 {
                 if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List entries = SettingsScreenKt.sections;
                     boolean value = (Boolean)checkedState.getValue();
                     composer.startReplaceGroup(-1746271574);
                     boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository);

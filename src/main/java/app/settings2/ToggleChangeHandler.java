@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import app.settings.PairingRepository;
 
-import java.util.List;
 
 /**
  * Handles a Boolean toggle. It writes the new value to the state at once, then launches
@@ -41,7 +40,6 @@ public final class ToggleChangeHandler implements Function1 {
         switch (variant) {
             case 0:
                 boolean checkedValue = checked.booleanValue();
-                List sections = SettingsScreenKt.sections;
                 // The state is set before the save is launched, so the UI shows the new value
                 // without waiting. Nothing here reverts it if the save fails.
                 mutableState.setValue(checked);
@@ -49,13 +47,11 @@ public final class ToggleChangeHandler implements Function1 {
                 return unit;
             case 1:
                 boolean checkedValue2 = checked.booleanValue();
-                List sections2 = SettingsScreenKt.sections;
                 mutableState.setValue(checked);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingTask(pairingRepository, checkedValue2, null, 1));
                 return unit;
             default:
                 boolean checkedValue3 = checked.booleanValue();
-                List sections3 = SettingsScreenKt.sections;
                 mutableState.setValue(checked);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingTask(pairingRepository, checkedValue3, null, 2));
                 return unit;

@@ -2,11 +2,9 @@ package app.ui;
 
 import app.settings.PairingRepository;
 
-import app.settings2.SettingsScreenKt;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -72,7 +70,6 @@ public final class MultiStepAction implements Function0 {
             case 2:
                 MutableState mutableState3 = (MutableState) first;
                 MutableState mutableState4 = (MutableState) second;
-                List list = SettingsScreenKt.sections;
                 // Copies the text into first, and only then raises the flag in second.
                 mutableState3.setValue((String) mutableState.getValue());
                 mutableState4.setValue(Boolean.TRUE);

@@ -2,11 +2,9 @@ package app.ui;
 
 import app.notify.PermissionScreensKt;
 
-import app.settings2.SettingsScreenKt;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -114,23 +112,18 @@ public final class StateSetter implements Function0 {
                 mutableState.setValue(null);
                 return unitResult;
             case 25:
-                List list = SettingsScreenKt.sections;
                 mutableState.setValue(Boolean.FALSE);
                 return unitResult;
             case 26:
-                List list2 = SettingsScreenKt.sections;
                 mutableState.setValue(Boolean.FALSE);
                 return unitResult;
             case 27:
-                List list3 = SettingsScreenKt.sections;
                 mutableState.setValue(Boolean.FALSE);
                 return unitResult;
             case 28:
-                List list4 = SettingsScreenKt.sections;
                 mutableState.setValue(Boolean.FALSE);
                 return unitResult;
             default:
-                List list5 = SettingsScreenKt.sections;
                 // Unlike every numbered kind, the fallback stores the String "connect".
                 mutableState.setValue("connect");
                 return unitResult;

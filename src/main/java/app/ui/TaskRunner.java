@@ -7,12 +7,10 @@ import app.settings.ReportItem;
 import app.settings.ReportPreview;
 
 import app.settings2.SettingEntry;
-import app.settings2.SettingsScreenKt;
 
 import androidx.compose.runtime.MutableState;
 
 import java.util.Collection;
-import java.util.List;
 import java.util.UUID;
 
 import kotlin.Pair;
@@ -105,7 +103,6 @@ public final class TaskRunner implements Function0 {
                     SettingEntry settingEntry = (SettingEntry) first;
                     MutableState mutableState = (MutableState) second;
                     String key = settingEntry.key;
-                    List list = SettingsScreenKt.sections;
                     mutableState.setValue(key);
                     return unitResult;
                 default:

@@ -1,10 +1,8 @@
 package app.ui;
 
-import app.settings2.SettingsScreenKt;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -71,25 +69,21 @@ public final class ValueSetter implements Function1 {
             case 7:
                 String str6 = (String) value;
                 Intrinsics.checkNotNullParameter(str6, "it");
-                List list = SettingsScreenKt.sections;
                 mutableState.setValue(str6);
                 return unitResult;
             // Kind 8 checks an Integer the same way. It has no named-parameter null check.
             case 8:
                 ((Integer) value).intValue();
-                List list2 = SettingsScreenKt.sections;
                 mutableState.setValue(value);
                 return unitResult;
             case 9:
                 String str7 = (String) value;
                 Intrinsics.checkNotNullParameter(str7, "it");
-                List list3 = SettingsScreenKt.sections;
                 mutableState.setValue(str7);
                 return unitResult;
             case 10:
                 String str8 = (String) value;
                 Intrinsics.checkNotNullParameter(str8, "it");
-                List list4 = SettingsScreenKt.sections;
                 mutableState.setValue(str8);
                 return unitResult;
             case 11:

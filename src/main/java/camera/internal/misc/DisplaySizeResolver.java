@@ -70,7 +70,6 @@ public final class DisplaySizeResolver {
         Point point = new Point();
         this.getDisplay(false).getRealSize(point);
         Size size = new Size(point.x, point.y);
-        Size baseline = SizeUtil.RESOLUTION_ZERO;
         int width = size.getWidth();
         // Below 320x240 (76,800 pixels), a per-model size from the quirk is used, or 640x480 when
         // there is none.
