@@ -5,7 +5,7 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 // Type 0 orders report items newest first; otherwise oldest first. (The other type was a library
-// comparator on a class that is not in the tree, mb.g_2 by field a ascending.)
+// comparator on a class that is not in the tree.)
 public final class ReportTimeComparator implements Comparator {
     public final int compareType;
     public ReportTimeComparator(int typeCode) {
