@@ -136,7 +136,7 @@ public abstract class NotificationComposables {
             }
             // Used below as a predicate on an item's kind. Its Boolean result splits items between
             // the "提醒" and "消息" tabs.
-            Function1 callback1 = (Function1) dispatcherValue;
+            Function1 isMessageKind = (Function1) dispatcherValue;
             composer.endReplaceGroup();
 
             // Keep only the items that match the selected tab
@@ -149,9 +149,9 @@ public abstract class NotificationComposables {
                 // "提醒" keeps items whose kind the predicate rejects, and "消息" keeps those it
                 // accepts. Any other value, including "全部", keeps every item.
                 if (Intrinsics.areEqual(filter, "提醒")) {
-                    passesFilter = !(Boolean) callback1.invoke(notiItem.kind);
+                    passesFilter = !(Boolean) isMessageKind.invoke(notiItem.kind);
                 } else if (Intrinsics.areEqual(filter, "消息")) {
-                    passesFilter = (Boolean) callback1.invoke(notiItem.kind);
+                    passesFilter = (Boolean) isMessageKind.invoke(notiItem.kind);
                 } else {
                     passesFilter = true;
                 }
@@ -222,9 +222,9 @@ public abstract class NotificationComposables {
                 refreshValue = new ActionHandler2(vm, 0);
                 composer.updateRememberedValue(refreshValue);
             }
-            Function0 callback0 = (Function0) refreshValue;
+            Function0 onRefresh = (Function0) refreshValue;
             composer.endReplaceGroup();
-            Modifier progressModifier = UiWidgets.pullToRefreshModifier(fillElement, progressState, callback0, composer, 6);
+            Modifier progressModifier = UiWidgets.pullToRefreshModifier(fillElement, progressState, onRefresh, composer, 6);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -313,11 +313,11 @@ public abstract class NotificationComposables {
                     clearReadValue = new DayFilterAction(vm, day, 0);
                     composer.updateRememberedValue(clearReadValue);
                 }
-                Function0 callback02 = (Function0) clearReadValue;
+                Function0 onClearRead = (Function0) clearReadValue;
                 composer.endReplaceGroup();
                 // The count is the number of items left after the tab filter, not the full size of
                 // that day.
-                UiWidgets.showHeaderItem(day, count, null, "清已读", callback02, composer, 3072, 4);
+                UiWidgets.showHeaderItem(day, count, null, "清已读", onClearRead, composer, 3072, 4);
                 UiWidgets.showSection(0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-1044449102, true, new ContentLambda(items, vm, fullTextItem, menuItem, 0), composer, 0),
                         composer, 384);
@@ -354,9 +354,9 @@ public abstract class NotificationComposables {
                         markReadValue = new StateUpdater(vm, menuTarget, menuItem, 0);
                         composer.updateRememberedValue(markReadValue);
                     }
-                    Function0 callback04 = (Function0) markReadValue;
+                    Function0 onMarkRead = (Function0) markReadValue;
                     composer.endReplaceGroup();
-                    actions.add(new CtxAction(callback04, "标记已读", false));
+                    actions.add(new CtxAction(onMarkRead, "标记已读", false));
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1746271574);
@@ -366,9 +366,9 @@ public abstract class NotificationComposables {
                     viewFullTextValue = new MultiStepAction(menuTarget, menuItem, fullTextItem, 1);
                     composer.updateRememberedValue(viewFullTextValue);
                 }
-                Function0 callback05 = (Function0) viewFullTextValue;
+                Function0 onViewFullText = (Function0) viewFullTextValue;
                 composer.endReplaceGroup();
-                actions.add(new CtxAction(callback05, "查看全文", false));
+                actions.add(new CtxAction(onViewFullText, "查看全文", false));
                 composer.startReplaceGroup(-1746271574);
                 boolean changed4 = composer.changedInstance(vm) | composer.changed(menuTarget);
                 Object deleteValue = composer.rememberedValue();
@@ -376,9 +376,9 @@ public abstract class NotificationComposables {
                     deleteValue = new StateUpdater(vm, menuTarget, menuItem, 1);
                     composer.updateRememberedValue(deleteValue);
                 }
-                Function0 callback06 = (Function0) deleteValue;
+                Function0 onDelete = (Function0) deleteValue;
                 composer.endReplaceGroup();
-                actions.add(new CtxAction(callback06, "删除", true));
+                actions.add(new CtxAction(onDelete, "删除", true));
                 // The list is frozen as read-only before it is handed to the menu.
                 actions = CollectionsKt.build(actions);
                 Object dismissValue = ComposeHelpers.endAndRemember(composer, false, 5004770);
@@ -401,9 +401,9 @@ public abstract class NotificationComposables {
                     sheetDismissValue = new StateSetter(fullTextItem, 7);
                     composer.updateRememberedValue(sheetDismissValue);
                 }
-                Function0 callback07 = (Function0) sheetDismissValue;
+                Function0 onDismissSheet = (Function0) sheetDismissValue;
                 composer.endReplaceGroup();
-                ActionButton(sheetItem, callback07, composer, 48);
+                ActionButton(sheetItem, onDismissSheet, composer, 48);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -90,7 +90,7 @@ public abstract class ReportViews {
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 9);
             MeasurePolicy rowMeasurePolicyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionScopeM = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -103,7 +103,7 @@ public abstract class ReportViews {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, rowMeasurePolicyRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers.set(composer, compositionScopeM, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs from the
             // current hash. Repeated passes therefore skip a redundant node update.
@@ -111,16 +111,16 @@ public abstract class ReportViews {
                 ComposeHelpers.setKeyHash(keyHash, composer, nodeSetter3);
             }
             ComposeHelpers.set(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
-            long jSp = TextUnitKt.getSp(12.5d);
-            TextKt.Text(label, null, AppTheme.getTextSecondaryColor(composer), jSp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-            long jSp2 = TextUnitKt.getSp(12.5d);
-            long jTextPrimaryColor = AppTheme.getTextPrimaryColor(composer);
+            long labelSize = TextUnitKt.getSp(12.5d);
+            TextKt.Text(label, null, AppTheme.getTextSecondaryColor(composer), labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            long valueSize = TextUnitKt.getSp(12.5d);
+            long valueColor = AppTheme.getTextPrimaryColor(composer);
             // Layout weight must be greater than zero. The constant 1.0f used below always passes
             // this check.
             if (!(1.0f > 0.0d)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            TextKt.Text(value, new LayoutWeightElement(1.0f, true), jTextPrimaryColor, jSp2, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, ((dirty >> 3) & 14) | 3072, 3120, 120816);
+            TextKt.Text(value, new LayoutWeightElement(1.0f, true), valueColor, valueSize, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, ((dirty >> 3) & 14) | 3072, 3120, 120816);
             composer.endNode();
         }
         // endRestartGroup gives null when nothing in this group can be invalidated. Only a
@@ -136,10 +136,10 @@ public abstract class ReportViews {
     /**
      * 「确认发送通报」大面板。
      */
-    public static final void showConfirmSendPanel(final ReportPreview reportPreview, final Function0 callback0, final Function0 callback02, Composer composer, int changed) {
+    public static final void showConfirmSendPanel(final ReportPreview reportPreview, final Function0 onConfirm, final Function0 onCancel, Composer composer, int changed) {
         String error = reportPreview.error;
         composer.startRestartGroup(-2105697146);
-        int dirty = changed | (composer.changedInstance(reportPreview) ? 4 : 2) | (composer.changedInstance(callback0) ? 32 : 16) | (composer.changedInstance(callback02) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(reportPreview) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onCancel) ? 256 : 128);
         // Mask 147 covers the three parameters. 146 means report, confirm callback and cancel
         // callback are all unchanged: 2 | 16 | 128 = 146 with caller flags 0. Any changed instance
         // sets 4, 32 or 256 instead, and the panel recomposes.
@@ -151,7 +151,7 @@ public abstract class ReportViews {
             Modifier modifierBackdrop = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), dimColor, shape);
             MeasurePolicy boxMeasurePolicyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int backdropKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionScopeM = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackdrop);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -163,7 +163,7 @@ public abstract class ReportViews {
             Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composer, boxMeasurePolicyBoxPolicy, nodeSetter);
             Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.set(composer, compositionScopeM, nodeSetter2);
+            ComposeHelpers.set(composer, localMap, nodeSetter2);
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(backdropKeyHash))) {
                 ComposeHelpers.setKeyHash(backdropKeyHash, composer, nodeSetter3);
@@ -174,7 +174,7 @@ public abstract class ReportViews {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int panelKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionScopeM2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, panelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -183,18 +183,18 @@ public abstract class ReportViews {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, columnMeasurePolicyColumnPolicy, nodeSetter);
-            ComposeHelpers.set(composer, compositionScopeM2, nodeSetter2);
+            ComposeHelpers.set(composer, localMap2, nodeSetter2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(panelKeyHash))) {
                 ComposeHelpers.setKeyHash(panelKeyHash, composer, nodeSetter3);
             }
             ComposeHelpers.set(composer, modifierMaterialize2, nodeSetter4);
-            long jSp = TextUnitKt.getSp(17);
+            long titleSize = TextUnitKt.getSp(17);
             FontWeight fontWeightKind = FontWeight.Companion.getBold();
-            TextKt.Text("确认发通报？", null, AppTheme.getTextPrimaryColor(composer), jSp, fontWeightKind, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            TextKt.Text("确认发通报？", null, AppTheme.getTextPrimaryColor(composer), titleSize, fontWeightKind, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 6), composer, 0);
-            long jSp2 = TextUnitKt.getSp(12.5d);
-            TextKt.Text("电脑实时预览 · 确认后立即真发", null, AppTheme.getFaintColor(composer), jSp2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            long hintSize = TextUnitKt.getSp(12.5d);
+            TextKt.Text("电脑实时预览 · 确认后立即真发", null, AppTheme.getFaintColor(composer), hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 14), composer, 0);
             String sessionName = reportPreview.sessionName;
             List<String> files = (List<String>) reportPreview.files;
@@ -215,9 +215,9 @@ public abstract class ReportViews {
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 10), composer, 0);
-            long jSp3 = TextUnitKt.getSp(12.5d);
+            long headingSize = TextUnitKt.getSp(12.5d);
             FontWeight fontWeightKind2 = FontWeight.Companion.getBold();
-            TextKt.Text("正文摘要", null, AppTheme.getLineStrongColor(composer), jSp3, fontWeightKind2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            TextKt.Text("正文摘要", null, AppTheme.getLineStrongColor(composer), headingSize, fontWeightKind2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 4), composer, 0);
             String excerpt = reportPreview.excerpt;
             // A blank excerpt is replaced with a placeholder, so the summary heading never sits
@@ -225,10 +225,10 @@ public abstract class ReportViews {
             if (StringsKt.isBlank(excerpt)) {
                 excerpt = "（无正文）";
             }
-            long jSp4 = TextUnitKt.getSp(12.5d);
-            long jTextSecondaryColor = AppTheme.getTextSecondaryColor(composer);
+            long excerptSize = TextUnitKt.getSp(12.5d);
+            long excerptColor = AppTheme.getTextSecondaryColor(composer);
             Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            TextKt.Text(excerpt, modifier2, jTextSecondaryColor, jSp4, null, 0L, null, null, 0L, 0, false, 5, 0, null, composer, 3120, 3072, 122864);
+            TextKt.Text(excerpt, modifier2, excerptColor, excerptSize, null, 0L, null, null, 0L, 0, false, 5, 0, null, composer, 3120, 3072, 122864);
             composer.startReplaceGroup(1927404936);
             // The error line and its spacer are emitted only for non-blank text, in the danger
             // color. The replace group keeps that optional pair separate from the button row.
@@ -240,7 +240,7 @@ public abstract class ReportViews {
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), composer, 0);
             MeasurePolicy rowMeasurePolicyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 6);
             int buttonRowKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionScopeM3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -250,18 +250,18 @@ public abstract class ReportViews {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, rowMeasurePolicyRowPolicy, nodeSetter);
-            ComposeHelpers.set(composer, compositionScopeM3, nodeSetter2);
+            ComposeHelpers.set(composer, localMap3, nodeSetter2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
                 ComposeHelpers.setKeyHash(buttonRowKeyHash, composer, nodeSetter3);
             }
             ComposeHelpers.set(composer, modifierMaterialize3, nodeSetter4);
-            // callback02 is wired to cancel and callback0 to confirm. Its flag bits are shifted
+            // onCancel is wired to cancel and onConfirm to confirm. Its flag bits are shifted
             // into each widget's expected slot: (dirty >> 3) & 112 moves cancel's 128/256 down, and
             // dirty & 112 keeps confirm's 16/32.
-            UiWidgets.showTextChip("取消", callback02, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, composer, ((dirty >> 3) & 112) | 6, 24);
+            UiWidgets.showTextChip("取消", onCancel, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, composer, ((dirty >> 3) & 112) | 6, 24);
             // Confirm is enabled only when the preview carries a non-blank token. A preview
             // without one can be viewed and cancelled but not sent.
-            UiWidgets.showIconButton("确认发送", callback0, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, !StringsKt.isBlank(reportPreview.token), composer, (dirty & 112) | 6, 8);
+            UiWidgets.showIconButton("确认发送", onConfirm, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, !StringsKt.isBlank(reportPreview.token), composer, (dirty & 112) | 6, 8);
             composer.endNode();
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 10), composer, 0);
             TextKt.Text("预览 5 分钟内有效，确认后电脑立即发送且不可撤回。", null, AppTheme.getFaintColor(composer), TextUnitKt.getSp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
@@ -272,17 +272,17 @@ public abstract class ReportViews {
         if (scope != null) {
             // The restart block keeps the preview and both callbacks, so a restart redraws the
             // same panel without going through the screen.
-            scope.updateScope(new FeatureRowRestart(reportPreview, callback0, callback02, changed, 1));
+            scope.updateScope(new FeatureRowRestart(reportPreview, onConfirm, onCancel, changed, 1));
         }
     }
 
     /**
      * 通报详情（摘要卡 + 文件清单 + 正文摘要 + 发送时间）。点关闭返回。
      */
-    public static final void showReportDetail(final ReportItem reportItem, final Function0 callback0, Composer composer, int changed) {
+    public static final void showReportDetail(final ReportItem reportItem, final Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(423814988);
         // Only reportItem is compared here. The bit 16 needed for 18 must come from the caller for
-        // callback0. The screen passes 48, so an unchanged item gives 48 | 2 = 50, and 50 & 19 =
+        // onClose. The screen passes 48, so an unchanged item gives 48 | 2 = 50, and 50 & 19 =
         // 18, which allows a skip.
         if (((changed | (composer.changedInstance(reportItem) ? 4 : 2)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -292,7 +292,7 @@ public abstract class ReportViews {
             Modifier modifierBackdrop = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), dimColor, shape);
             MeasurePolicy boxMeasurePolicyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int backdropKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionScopeM = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackdrop);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -304,7 +304,7 @@ public abstract class ReportViews {
             Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composer, boxMeasurePolicyBoxPolicy, nodeSetter);
             Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.set(composer, compositionScopeM, nodeSetter2);
+            ComposeHelpers.set(composer, localMap, nodeSetter2);
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(backdropKeyHash))) {
                 ComposeHelpers.setKeyHash(backdropKeyHash, composer, nodeSetter3);
@@ -316,7 +316,7 @@ public abstract class ReportViews {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composer, 0);
             int panelKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionScopeM2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, panelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -325,14 +325,14 @@ public abstract class ReportViews {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, columnMeasurePolicyColumnPolicy, nodeSetter);
-            ComposeHelpers.set(composer, compositionScopeM2, nodeSetter2);
+            ComposeHelpers.set(composer, localMap2, nodeSetter2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(panelKeyHash))) {
                 ComposeHelpers.setKeyHash(panelKeyHash, composer, nodeSetter3);
             }
             ComposeHelpers.set(composer, modifierMaterialize2, nodeSetter4);
-            long jSp = TextUnitKt.getSp(17);
+            long titleSize = TextUnitKt.getSp(17);
             FontWeight fontWeightKind = FontWeight.Companion.getBold();
-            TextKt.Text("通报详情", null, AppTheme.getTextPrimaryColor(composer), jSp, fontWeightKind, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            TextKt.Text("通报详情", null, AppTheme.getTextPrimaryColor(composer), titleSize, fontWeightKind, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer, 0);
             if (!(1.0f > 0.0d)) {
@@ -344,7 +344,7 @@ public abstract class ReportViews {
             Modifier modifierWeighted = ScrollKt.verticalScroll(new LayoutWeightElement(1.0f, false), ScrollKt.rememberScrollState(composer), true, null, false);
             MeasurePolicy columnMeasurePolicyColumnPolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composer, 0);
             int listKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionScopeM3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierWeighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -353,7 +353,7 @@ public abstract class ReportViews {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, columnMeasurePolicyColumnPolicy2, nodeSetter);
-            ComposeHelpers.set(composer, compositionScopeM3, nodeSetter2);
+            ComposeHelpers.set(composer, localMap3, nodeSetter2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(listKeyHash))) {
                 ComposeHelpers.setKeyHash(listKeyHash, composer, nodeSetter3);
             }
@@ -375,9 +375,9 @@ public abstract class ReportViews {
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer, 0);
-            long jSp2 = TextUnitKt.getSp(12.5d);
+            long headingSize = TextUnitKt.getSp(12.5d);
             FontWeight fontWeightKind2 = FontWeight.Companion.getBold();
-            TextKt.Text("正文摘要", null, AppTheme.getLineStrongColor(composer), jSp2, fontWeightKind2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            TextKt.Text("正文摘要", null, AppTheme.getLineStrongColor(composer), headingSize, fontWeightKind2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 5), composer, 0);
             String excerpt = reportItem.excerpt;
             // A blank excerpt here uses different wording from the confirm panel, because the item
@@ -390,33 +390,33 @@ public abstract class ReportViews {
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), composer, 0);
             // Close uses the same callback the screen passed in. The chip spans the full width set
             // by the fill modifier.
-            UiWidgets.showTextChip("关闭", callback0, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, composer, 438, 24);
+            UiWidgets.showTextChip("关闭", onClose, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, composer, 438, 24);
             composer.endNode();
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentSwitch(reportItem, callback0, changed, 5));
+            scope.updateScope(new ContentSwitch(reportItem, onClose, changed, 5));
         }
     }
 
     /**
      * 「最近通报」卡片：会话名 + 时间 + 文件概况 + 摘要；showDivider 为 true 时底部加分隔线。
-     * 点击调 callback0。
+     * 点击调 onClick。
      */
-    public static final void showReportCard(final ReportItem reportItem, final boolean showDivider, final Function0 callback0, Composer composer, int changed) {
+    public static final void showReportCard(final ReportItem reportItem, final boolean showDivider, final Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1533790333);
         // The same 147/146 rule as the confirm panel, but the second parameter is a boolean
         // compared with changedFlag. Toggling showDivider alone is enough to redraw the card, so the divider
         // appears or disappears.
-        if (((changed | (composer.changedInstance(reportItem) ? 4 : 2) | (composer.changed(showDivider) ? 32 : 16) | (composer.changedInstance(callback0) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
+        if (((changed | (composer.changedInstance(reportItem) ? 4 : 2) | (composer.changed(showDivider) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionScopeM = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -429,7 +429,7 @@ public abstract class ReportViews {
             Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composer, columnMeasurePolicyColumnPolicy, nodeSetter);
             Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.set(composer, compositionScopeM, nodeSetter2);
+            ComposeHelpers.set(composer, localMap, nodeSetter2);
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeHelpers.setKeyHash(keyHash, composer, nodeSetter3);
@@ -437,12 +437,12 @@ public abstract class ReportViews {
             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composer, modifierMaterialize, nodeSetter4);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Modifier clickableRow = UiWidgets.clickableModifier(fillWidth, false, null, callback0, composer, 3);
+            Modifier clickableRow = UiWidgets.clickableModifier(fillWidth, false, null, onClick, composer, 3);
             float horizontalPadding = 16;
             Modifier paddedContent = PaddingKt.padding(clickableRow, horizontalPadding, 13);
             MeasurePolicy columnMeasurePolicyColumnPolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composer, 0);
             int contentKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionScopeM2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, paddedContent);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -451,14 +451,14 @@ public abstract class ReportViews {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, columnMeasurePolicyColumnPolicy2, nodeSetter);
-            ComposeHelpers.set(composer, compositionScopeM2, nodeSetter2);
+            ComposeHelpers.set(composer, localMap2, nodeSetter2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                 ComposeHelpers.setKeyHash(contentKeyHash, composer, nodeSetter3);
             }
             ComposeHelpers.set(composer, modifierMaterialize2, nodeSetter4);
             MeasurePolicy rowMeasurePolicyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 6);
             int titleRowKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionScopeM3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -467,7 +467,7 @@ public abstract class ReportViews {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, rowMeasurePolicyRowPolicy, nodeSetter);
-            ComposeHelpers.set(composer, compositionScopeM3, nodeSetter2);
+            ComposeHelpers.set(composer, localMap3, nodeSetter2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowKeyHash))) {
                 ComposeHelpers.setKeyHash(titleRowKeyHash, composer, nodeSetter3);
             }
@@ -480,16 +480,16 @@ public abstract class ReportViews {
             if (StringsKt.isBlank(sessionName)) {
                 sessionName = "未指定会话";
             }
-            long jSp14 = TextUnitKt.getSp(14);
+            long sessionNameSize = TextUnitKt.getSp(14);
             FontWeight fontWeightKind = FontWeight.Companion.getBold();
-            long jTextPrimaryColor = AppTheme.getTextPrimaryColor(composer);
+            long sessionNameColor = AppTheme.getTextPrimaryColor(composer);
             if (!(1.0f > 0.0d)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            TextKt.Text(sessionName, new LayoutWeightElement(1.0f, true), jTextPrimaryColor, jSp14, fontWeightKind, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
+            TextKt.Text(sessionName, new LayoutWeightElement(1.0f, true), sessionNameColor, sessionNameSize, fontWeightKind, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
             String timeText = formatTime(reportItem.timestamp, false);
-            long jSp = TextUnitKt.getSp(11.5d);
-            TextKt.Text(timeText, null, AppTheme.getFaintColor(composer), jSp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            long timeSize = TextUnitKt.getSp(11.5d);
+            TextKt.Text(timeText, null, AppTheme.getFaintColor(composer), timeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endNode();
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 5), composer, 0);
             int size = files.size();
@@ -520,7 +520,7 @@ public abstract class ReportViews {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionRunner(reportItem, showDivider, callback0, changed, 1));
+            scope.updateScope(new ActionRunner(reportItem, showDivider, onClick, changed, 1));
         }
     }
 
@@ -578,7 +578,7 @@ public abstract class ReportViews {
             Modifier modifier2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy boxMeasurePolicyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionScopeM = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifier2);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -590,7 +590,7 @@ public abstract class ReportViews {
             Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composer, boxMeasurePolicyBoxPolicy, nodeSetter);
             Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.set(composer, compositionScopeM, nodeSetter2);
+            ComposeHelpers.set(composer, localMap, nodeSetter2);
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComposeHelpers.setKeyHash(boxKeyHash, composer, nodeSetter3);
@@ -601,7 +601,7 @@ public abstract class ReportViews {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionScopeM2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -610,7 +610,7 @@ public abstract class ReportViews {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, columnMeasurePolicyColumnPolicy, nodeSetter);
-            ComposeHelpers.set(composer, compositionScopeM2, nodeSetter2);
+            ComposeHelpers.set(composer, localMap2, nodeSetter2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeHelpers.setKeyHash(columnKeyHash, composer, nodeSetter3);
             }
@@ -627,7 +627,7 @@ public abstract class ReportViews {
             Modifier paddedList = PaddingKt.padding(modifierWeighted, sidePadding, 0.0f);
             MeasurePolicy columnMeasurePolicyColumnPolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composer, 0);
             int listKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionScopeM3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, paddedList);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -636,7 +636,7 @@ public abstract class ReportViews {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, columnMeasurePolicyColumnPolicy2, nodeSetter);
-            ComposeHelpers.set(composer, compositionScopeM3, nodeSetter2);
+            ComposeHelpers.set(composer, localMap3, nodeSetter2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(listKeyHash))) {
                 ComposeHelpers.setKeyHash(listKeyHash, composer, nodeSetter3);
             }
@@ -664,7 +664,7 @@ public abstract class ReportViews {
                 Modifier placeholderModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 36);
                 MeasurePolicy columnMeasurePolicyColumnPolicy3 = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int placeholderKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap compositionScopeM4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -673,7 +673,7 @@ public abstract class ReportViews {
                     composer.useNode();
                 }
                 ComposeHelpers.set(composer, columnMeasurePolicyColumnPolicy3, nodeSetter);
-                ComposeHelpers.set(composer, compositionScopeM4, nodeSetter2);
+                ComposeHelpers.set(composer, localMap4, nodeSetter2);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(placeholderKeyHash))) {
                     ComposeHelpers.setKeyHash(placeholderKeyHash, composer, nodeSetter3);
                 }

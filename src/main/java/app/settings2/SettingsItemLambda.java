@@ -105,9 +105,9 @@ public final class SettingsItemLambda implements Function2 {
                         remembered = new ValueSetter(mutableState, 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function1 callback1 = (Function1) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(text, callback1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, ScreenLambdas.selfHostedRelayInput, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, ScreenLambdas.selfHostedRelayInput, null, null,
                             null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     break;
                 } else {
