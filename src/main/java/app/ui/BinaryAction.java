@@ -42,11 +42,11 @@ public final class BinaryAction implements Function2 {
     /**
      * Always builds kind 0. index comes from the second argument, and the last int is not kept.
      */
-    public BinaryAction(Destination destination, int badge, Function1 callback1, int changed) {
+    public BinaryAction(Destination destination, int badge, Function1 onSelect, int changed) {
         this.kind = 0;
         this.first = destination;
         this.index = badge;
-        this.second = callback1;
+        this.second = onSelect;
     }
 
     /**
@@ -66,10 +66,10 @@ public final class BinaryAction implements Function2 {
                 // In every kind the Integer argument is unboxed and then not read, so a null
                 // argument throws NullPointerException.
                 Destination destination = (Destination) this.first;
-                Function1 callback1 = (Function1) this.second;
+                Function1 onSelect = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                NotifyScreens.navigationBar(destination, this.index, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                NotifyScreens.navigationBar(destination, this.index, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 1:
                 Modifier modifier = (Modifier) this.first;

@@ -67,9 +67,9 @@ public final class TaskRunner implements Function0 {
                     ((MutableState) second).setValue(notiItem);
                     return unitResult;
                 case 3:
-                    Function0 callback0 = (Function0) first;
+                    Function0 onOpenPairing = (Function0) first;
                     ((MutableState) second).setValue(Boolean.FALSE);
-                    callback0.invoke();
+                    onOpenPairing.invoke();
                     return unitResult;
                 case 4:
                     PcState pcState = (PcState) first;

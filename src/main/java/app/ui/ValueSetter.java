@@ -36,29 +36,29 @@ public final class ValueSetter implements Function1 {
                 mutableState.setValue(destination);
                 return unitResult;
             case 1:
-                String str = (String) value;
-                Intrinsics.checkNotNullParameter(str, "it");
-                mutableState.setValue(str);
+                String selectedTab = (String) value;
+                Intrinsics.checkNotNullParameter(selectedTab, "it");
+                mutableState.setValue(selectedTab);
                 return unitResult;
             case 2:
-                String str2 = (String) value;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                mutableState.setValue(str2);
+                String text = (String) value;
+                Intrinsics.checkNotNullParameter(text, "it");
+                mutableState.setValue(text);
                 return unitResult;
             case 3:
-                String str3 = (String) value;
-                Intrinsics.checkNotNullParameter(str3, "it");
-                mutableState.setValue(str3);
+                String text2 = (String) value;
+                Intrinsics.checkNotNullParameter(text2, "it");
+                mutableState.setValue(text2);
                 return unitResult;
             case 4:
-                String str4 = (String) value;
-                Intrinsics.checkNotNullParameter(str4, "it");
-                mutableState.setValue(str4);
+                String address = (String) value;
+                Intrinsics.checkNotNullParameter(address, "it");
+                mutableState.setValue(address);
                 return unitResult;
             case 5:
-                String str5 = (String) value;
-                Intrinsics.checkNotNullParameter(str5, "it");
-                mutableState.setValue(str5);
+                String code = (String) value;
+                Intrinsics.checkNotNullParameter(code, "it");
+                mutableState.setValue(code);
                 return unitResult;
             // Kind 6 unboxes only to check the argument: null or a non-Boolean throws before the
             // write. The boxed object itself is what gets stored.
@@ -67,9 +67,9 @@ public final class ValueSetter implements Function1 {
                 mutableState.setValue(value);
                 return unitResult;
             case 7:
-                String str6 = (String) value;
-                Intrinsics.checkNotNullParameter(str6, "it");
-                mutableState.setValue(str6);
+                String relayUrl = (String) value;
+                Intrinsics.checkNotNullParameter(relayUrl, "it");
+                mutableState.setValue(relayUrl);
                 return unitResult;
             // Kind 8 checks an Integer the same way. It has no named-parameter null check.
             case 8:
@@ -77,19 +77,19 @@ public final class ValueSetter implements Function1 {
                 mutableState.setValue(value);
                 return unitResult;
             case 9:
-                String str7 = (String) value;
-                Intrinsics.checkNotNullParameter(str7, "it");
-                mutableState.setValue(str7);
+                String pcIp = (String) value;
+                Intrinsics.checkNotNullParameter(pcIp, "it");
+                mutableState.setValue(pcIp);
                 return unitResult;
             case 10:
-                String str8 = (String) value;
-                Intrinsics.checkNotNullParameter(str8, "it");
-                mutableState.setValue(str8);
+                String pairingCode = (String) value;
+                Intrinsics.checkNotNullParameter(pairingCode, "it");
+                mutableState.setValue(pairingCode);
                 return unitResult;
             case 11:
-                String str9 = (String) value;
-                Intrinsics.checkNotNullParameter(str9, "it");
-                mutableState.setValue(str9);
+                String selectedFilter = (String) value;
+                Intrinsics.checkNotNullParameter(selectedFilter, "it");
+                mutableState.setValue(selectedFilter);
                 return unitResult;
             case 12:
                 TodoItem todoItem = (TodoItem) value;

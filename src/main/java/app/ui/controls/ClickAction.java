@@ -14,9 +14,9 @@ public final class ClickAction implements Function0 {
     public final Object target;
     public final boolean enabled;
 
-    public ClickAction(Function1 callback1, boolean enabled) {
+    public ClickAction(Function1 onCheckedChange, boolean enabled) {
         this.caseId = 0;
-        this.target = callback1;
+        this.target = onCheckedChange;
         this.enabled = enabled;
     }
 

@@ -40,9 +40,9 @@ public final class ContentSwitch implements Function2 {
      * Fixes caseId at 4 and stores the callback in second and the modifier in first, the reverse
      * of parameter order; case 4 reads them the same way.
      */
-    public ContentSwitch(Function0 callback0, Modifier modifier, int changed) {
+    public ContentSwitch(Function0 onClick, Modifier modifier, int changed) {
         this.caseId = 4;
-        this.second = callback0;
+        this.second = onClick;
         this.first = modifier;
     }
 
@@ -54,10 +54,10 @@ public final class ContentSwitch implements Function2 {
         switch (this.caseId) {
             case 0:
                 List actions = (List) this.first;
-                Function0 callback0 = (Function0) this.second;
+                Function0 onDismiss = (Function0) this.second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                UiWidgets.showActionSheet(actions, callback0, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                UiWidgets.showActionSheet(actions, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 1:
                 ProgressState progressState = (ProgressState) this.first;
@@ -76,32 +76,32 @@ public final class ContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 NotiItem notiItem = (NotiItem) this.first;
-                Function0 callback02 = (Function0) this.second;
+                Function0 onDismiss2 = (Function0) this.second;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                NotificationComposables.ActionButton(notiItem, callback02, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
+                NotificationComposables.ActionButton(notiItem, onDismiss2, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 4:
-                Function0 callback03 = (Function0) this.second;
+                Function0 onClick = (Function0) this.second;
                 Modifier modifier3 = (Modifier) this.first;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Case 4 uses 7 as its constant.
-                DesktopScreenKt.AcknowledgeButton(callback03, modifier3, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
+                DesktopScreenKt.AcknowledgeButton(onClick, modifier3, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 5:
                 ReportItem reportItem = (ReportItem) this.first;
-                Function0 callback04 = (Function0) this.second;
+                Function0 onClose = (Function0) this.second;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ReportViews.showReportDetail(reportItem, callback04, composer6, RecomposeScopeImplKt.updateChangedFlags(49));
+                ReportViews.showReportDetail(reportItem, onClose, composer6, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 6:
                 String filter = (String) this.first;
-                Function0 callback05 = (Function0) this.second;
+                Function0 onAdd = (Function0) this.second;
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TodoComposables.emptyState(filter, callback05, composer7, RecomposeScopeImplKt.updateChangedFlags(49));
+                TodoComposables.emptyState(filter, onAdd, composer7, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 String mode = (String) this.first;

@@ -28,37 +28,37 @@ public final class DialogContent implements Function2 {
     /**
      * caseId 1: first and second are strings, third an icon.
      */
-    public DialogContent(String title, String body, ImageVector icon, Function0 callback0, Function0 callback02, int changed) {
+    public DialogContent(String title, String body, ImageVector icon, Function0 onClick, Function0 onLongClick, int changed) {
         this.caseId = 1;
         this.first = title;
         this.second = body;
         this.third = icon;
-        this.onAction  = callback0;
-        this.onSecondAction = callback02;
+        this.onAction  = onClick;
+        this.onSecondAction = onLongClick;
     }
 
     /**
      * caseId 2: third holds a third callback, not a value.
      */
-    public DialogContent(BridgeController bridgeController, Modifier modifier, Function0 callback0, Function0 callback02, Function0 callback03, int changed) {
+    public DialogContent(BridgeController bridgeController, Modifier modifier, Function0 onOpenSettings, Function0 onOpenPairing, Function0 onBack, int changed) {
         this.caseId = 2;
         this.first = bridgeController;
         this.second = modifier;
-        this.onAction  = callback0;
-        this.onSecondAction = callback02;
-        this.third = callback03;
+        this.onAction  = onOpenSettings;
+        this.onSecondAction = onOpenPairing;
+        this.third = onBack;
     }
 
     /**
      * caseId 0: first is the string and second the modifier, swapped from parameter order; case 0
      * reads them back the same way.
      */
-    public DialogContent(Modifier modifier, String actionLabel, Function0 callback0, Function0 callback02, ComposableLambda composableLambda, int changed) {
+    public DialogContent(Modifier modifier, String actionLabel, Function0 onAction, Function0 onDelete, ComposableLambda composableLambda, int changed) {
         this.caseId = 0;
         this.second = modifier;
         this.first = actionLabel;
-        this.onAction = callback0;
-        this.onSecondAction = callback02;
+        this.onAction = onAction;
+        this.onSecondAction = onDelete;
         this.third = composableLambda;
     }
 
@@ -87,10 +87,10 @@ public final class DialogContent implements Function2 {
             default:
                 BridgeController bridgeController = (BridgeController) this.first;
                 Modifier modifier2 = (Modifier) this.second;
-                Function0 callback0 = (Function0) this.third;
+                Function0 onBack = (Function0) this.third;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                DesktopScreenKt.DesktopScreen(bridgeController, modifier2, this.onAction , this.onSecondAction, callback0, composer3, RecomposeScopeImplKt.updateChangedFlags(28033));
+                DesktopScreenKt.DesktopScreen(bridgeController, modifier2, this.onAction , this.onSecondAction, onBack, composer3, RecomposeScopeImplKt.updateChangedFlags(28033));
                 return Unit.INSTANCE;
         }
     }

@@ -21,14 +21,14 @@ public final class FieldContent implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
 
-    public FieldContent(String title, String subtitle, ImageVector icon, long value, boolean selected, boolean enabled, Function0 callback0, int changed) {
+    public FieldContent(String title, String subtitle, ImageVector icon, long value, boolean selected, boolean enabled, Function0 onClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
         this.value = value;
         this.selected = selected;
         this.enabled = enabled;
-        this.onClick = callback0;
+        this.onClick = onClick;
     }
 
     /**

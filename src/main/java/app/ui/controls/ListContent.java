@@ -40,12 +40,12 @@ public final class ListContent implements Function2 {
     /**
      * caseId 0: third holds the callback; text is the String in both cases.
      */
-    public ListContent(List options, String selected, Modifier modifier, Function1 callback1, int flags) {
+    public ListContent(List options, String selected, Modifier modifier, Function1 onSelect, int flags) {
         this.caseId = 0;
         this.first = options;
         this.text = selected;
         this.second = modifier;
-        this.third = callback1;
+        this.third = onSelect;
         this.flags = flags;
     }
 
@@ -57,10 +57,10 @@ public final class ListContent implements Function2 {
             case 0:
                 List options = (List) this.first;
                 Modifier modifier = (Modifier) this.second;
-                Function1 callback1 = (Function1) this.third;
+                Function1 onSelect = (Function1) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                UiWidgets.showOptionList(options, this.text, modifier, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                UiWidgets.showOptionList(options, this.text, modifier, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 PairingRepository pairingRepository = (PairingRepository) this.first;

@@ -20,11 +20,11 @@ public final class SwipeDismissLambda extends SuspendLambda implements Function3
     public final MutableState offsetState;
     public final MutableState resetState;
 
-    public SwipeDismissLambda(float threshold, Function0 callback0, Function0 callback02, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public SwipeDismissLambda(float threshold, Function0 onSwipeLeft, Function0 onSwipeRight, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(3, continuation);
         this.threshold = threshold;
-        this.onSwipeLeft = callback0;
-        this.onSwipeRight = callback02;
+        this.onSwipeLeft = onSwipeLeft;
+        this.onSwipeRight = onSwipeRight;
         this.offsetState = mutableState;
         this.resetState = mutableState2;
     }
@@ -47,14 +47,14 @@ public final class SwipeDismissLambda extends SuspendLambda implements Function3
         this.resetState.setValue(Boolean.FALSE);
         mutableState.setValue(Float.valueOf(0.0f));
         float threshold = this.threshold;
-        Function0 callback0 = this.onSwipeLeft;
+        Function0 onSwipeLeft = this.onSwipeLeft;
         // Example with threshold 100: -150 fires left, 120 fires right, 50 fires neither.
-        if (offset <= (-threshold) && callback0 != null) {
-            callback0.invoke();
+        if (offset <= (-threshold) && onSwipeLeft != null) {
+            onSwipeLeft.invoke();
         } else if (offset >= threshold) {
-            Function0 callback02 = this.onSwipeRight;
-            if (callback02 != null) {
-                callback02.invoke();
+            Function0 onSwipeRight = this.onSwipeRight;
+            if (onSwipeRight != null) {
+                onSwipeRight.invoke();
             }
         }
         return Unit.INSTANCE;

@@ -20,12 +20,12 @@ public final class TextContent implements Function2 {
     public final int flags;
     public final int defaults;
 
-    public TextContent(String text, Integer count, String label, String hint, Function0 callback0, int flags, int defaults) {
+    public TextContent(String text, Integer count, String label, String hint, Function0 onClick, int flags, int defaults) {
         this.text = text;
         this.count = count;
         this.label = label;
         this.hint = hint;
-        this.onClick = callback0;
+        this.onClick = onClick;
         this.flags = flags;
         this.defaults = defaults;
     }

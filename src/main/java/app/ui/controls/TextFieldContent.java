@@ -29,7 +29,7 @@ public final class TextFieldContent implements Function2 {
     public final int defaults;
     public final int extraFlags;
 
-    public TextFieldContent(String title, Modifier modifier, Function2 leading, long amount, boolean selected, String subtitle, String hint, Function2 trailing, boolean enabled, String label, Function0 callback0, Function0 callback02, int flags, int defaults, int extraFlags) {
+    public TextFieldContent(String title, Modifier modifier, Function2 leading, long amount, boolean selected, String subtitle, String hint, Function2 trailing, boolean enabled, String label, Function0 onClick, Function0 onLongClick, int flags, int defaults, int extraFlags) {
         this.title = title;
         this.modifier = modifier;
         this.leading = leading;
@@ -40,8 +40,8 @@ public final class TextFieldContent implements Function2 {
         this.trailing = trailing;
         this.enabled = enabled;
         this.label = label;
-        this.onClick = callback0;
-        this.onLongClick = callback02;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
         this.flags = flags;
         this.defaults = defaults;
         this.extraFlags = extraFlags;

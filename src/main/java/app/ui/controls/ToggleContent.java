@@ -17,9 +17,9 @@ public final class ToggleContent implements Function2 {
     public final Function1 onCheckedChange;
     public final int flags;
 
-    public ToggleContent(boolean checked, Function1 callback1, int flags) {
+    public ToggleContent(boolean checked, Function1 onCheckedChange, int flags) {
         this.checked = checked;
-        this.onCheckedChange = callback1;
+        this.onCheckedChange = onCheckedChange;
         this.flags = flags;
     }
 
