@@ -20,13 +20,13 @@ public final class SwipeDismissLambda extends SuspendLambda implements Function3
     public final MutableState offsetState;
     public final MutableState resetState;
 
-    public SwipeDismissLambda(float threshold, Function0 onSwipeLeft, Function0 onSwipeRight, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public SwipeDismissLambda(float threshold, Function0 onSwipeLeft, Function0 onSwipeRight, MutableState offsetState, MutableState resetState, Continuation continuation) {
         super(3, continuation);
         this.threshold = threshold;
         this.onSwipeLeft = onSwipeLeft;
         this.onSwipeRight = onSwipeRight;
-        this.offsetState = mutableState;
-        this.resetState = mutableState2;
+        this.offsetState = offsetState;
+        this.resetState = resetState;
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class SwipeDismissLambda extends SuspendLambda implements Function3
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutableState mutableState = this.offsetState;
+        MutableState offsetState = this.offsetState;
         // Read before the reset below, otherwise the offset would always be 0 and no callback
         // would fire.
-        float offset = ((Number) mutableState.getValue()).floatValue();
+        float offset = ((Number) offsetState.getValue()).floatValue();
         this.resetState.setValue(Boolean.FALSE);
-        mutableState.setValue(Float.valueOf(0.0f));
+        offsetState.setValue(Float.valueOf(0.0f));
         float threshold = this.threshold;
         Function0 onSwipeLeft = this.onSwipeLeft;
         // Example with threshold 100: -150 fires left, 120 fires right, 50 fires neither.
