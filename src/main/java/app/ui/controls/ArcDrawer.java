@@ -32,8 +32,8 @@ public final class ArcDrawer implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float strokePx = drawScope.toPx(this.stroke);
         float sizePx = drawScope.toPx(this.size);
-        // topLeft holds strokePx/2 twice; arcSize holds sizePx - strokePx twice. Example: strokePx 8, sizePx 48 gives (4, 4) and
-        // (40, 40).
+        // topLeft holds strokePx/2 twice; arcSize holds sizePx - strokePx twice. Example: strokePx 8,
+        // sizePx 48 gives (4, 4) and (40, 40).
         float halfStroke = strokePx / 2.0f;
         // two floats packed into one long: first in the high 32 bits, second in the low 32 bits
         long topLeft = ((long) Float.floatToRawIntBits(halfStroke) << 32) | (Float.floatToRawIntBits(halfStroke) & 4294967295L);
