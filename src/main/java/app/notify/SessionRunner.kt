@@ -32,16 +32,15 @@ object SessionRunner {
         // block.
         val frameClock = InteractiveFrameClock(scope)
         val snapshotJob = scope.launch { globalSnapshotMonitor() }
-        val parentScope = scope
         val root = RemoteViewsRoot(50)
         val ready = MutableStateFlow(false)
         val errorHandler = sessionErrorHandler(scope, session, context)
         val job = effectJobFactory()
         // The recomposer's job follows the lifetime of the outer scope.
-        parentScope.coroutineContext[Job]?.invokeOnCompletion { job.cancel() }
+        scope.coroutineContext[Job]?.invokeOnCompletion { job.cancel() }
         // A private job lets the recomposer be cancelled on teardown without cancelling the parent
         // scope.
-        val recomposer = Recomposer(parentScope.coroutineContext + job + errorHandler)
+        val recomposer = Recomposer(scope.coroutineContext + job + errorHandler)
         val composition = Composition(Applier(root), recomposer)
 
         try {
