@@ -93,10 +93,13 @@ public class PairingTest {
         return bitmap;
     }
 
-    /** The PC stand-in, its discovery answer on the given UDP port (0: a free one, out of discovery's reach). */
+    /**
+     * The PC stand-in, its discovery answer on the given UDP port (0: a free one, out of discovery's reach). Its
+     * WebSocket port is one whose pairing code a generic multi-code reader over ZXing's MultiFormatReader misses.
+     */
     private void startPc(int udpPort) {
         System.setProperty("lk.discovery.host", "127.0.0.1");
-        pc = PcStandIn.start(0, udpPort);
+        pc = PcStandIn.start(30287, udpPort);
         pc.state().secret("246810").pcName("书房电脑");
     }
 

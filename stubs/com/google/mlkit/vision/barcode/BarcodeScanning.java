@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.LuminanceSource;
@@ -19,6 +20,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.GenericMultipleBarcodeReader;
+import com.google.zxing.multi.MultipleBarcodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -66,14 +69,19 @@ public final class BarcodeScanning {
 
     private static List<Barcode> decode(LuminanceSource source) {
         List<Barcode> barcodes = new ArrayList<>();
-        try {
-            Result[] results = new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(
-                    new BinaryBitmap(new HybridBinarizer(source)), Map.of(DecodeHintType.TRY_HARDER, Boolean.TRUE));
-            for (Result result : results) {
-                barcodes.add(new Barcode(result.getText()));
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
+        // QR codes through the QR multi-reader (the generic one misses some), the other formats through the generic one
+        for (MultipleBarcodeReader reader : List.of(new QRCodeMultiReader(),
+                new GenericMultipleBarcodeReader(new MultiFormatReader()))) {
+            try {
+                for (Result result : reader.decodeMultiple(bitmap, Map.of(DecodeHintType.TRY_HARDER, Boolean.TRUE))) {
+                    if (reader instanceof QRCodeMultiReader || result.getBarcodeFormat() != BarcodeFormat.QR_CODE) {
+                        barcodes.add(new Barcode(result.getText()));
+                    }
+                }
+            } catch (NotFoundException e) {
+                // No barcode of the reader's formats in the image: no more in the list, as ML Kit gives
             }
-        } catch (NotFoundException e) {
-            // No barcode in the image: an empty list, as ML Kit gives
         }
         return barcodes;
     }
