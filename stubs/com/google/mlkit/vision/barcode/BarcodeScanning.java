@@ -25,6 +25,7 @@ import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 
@@ -71,18 +72,21 @@ public final class BarcodeScanning {
         List<Barcode> barcodes = new ArrayList<>();
         BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
         // QR codes through the QR multi-reader (the generic one misses some), the other formats through the generic one
-        for (MultipleBarcodeReader reader : List.of(new QRCodeMultiReader(),
-                new GenericMultipleBarcodeReader(new MultiFormatReader()))) {
-            try {
-                for (Result result : reader.decodeMultiple(bitmap, Map.of(DecodeHintType.TRY_HARDER, Boolean.TRUE))) {
-                    if (reader instanceof QRCodeMultiReader || result.getBarcodeFormat() != BarcodeFormat.QR_CODE) {
-                        barcodes.add(new Barcode(result.getText()));
-                    }
-                }
-            } catch (NotFoundException e) {
-                // No barcode of the reader's formats in the image: no more in the list, as ML Kit gives
-            }
-        }
+        decode(new QRCodeMultiReader(), bitmap, Map.of(DecodeHintType.TRY_HARDER, Boolean.TRUE), barcodes);
+        decode(new GenericMultipleBarcodeReader(new MultiFormatReader()), bitmap, Map.of(DecodeHintType.TRY_HARDER,
+                Boolean.TRUE, DecodeHintType.POSSIBLE_FORMATS, EnumSet.complementOf(EnumSet.of(BarcodeFormat.QR_CODE))),
+                barcodes);
         return barcodes;
+    }
+
+    private static void decode(MultipleBarcodeReader reader, BinaryBitmap bitmap, Map<DecodeHintType, ?> hints,
+            List<Barcode> barcodes) {
+        try {
+            for (Result result : reader.decodeMultiple(bitmap, hints)) {
+                barcodes.add(new Barcode(result.getText()));
+            }
+        } catch (NotFoundException e) {
+            // No barcode of the reader's formats in the image: none added, as ML Kit gives
+        }
     }
 }
