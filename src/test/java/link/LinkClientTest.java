@@ -134,14 +134,15 @@ public class LinkClientTest {
         BridgeController.connect(pc.host(), port, "", "", "lq", "lan", Collections.emptyList());
         TestSupport.await("the first link", () -> bridge.getPcState().connected);
         pc.stop();
-        TestSupport.await("the loss", () -> bridge.getConnectionStatus() == ConnectionState.DISCONNECTED);
-        assertFalse(bridge.getPcState().connected);
+        // The link's thread sets the status, then the PC state, then the status text: wait for the later write
+        TestSupport.await("the loss", () -> !bridge.getPcState().connected);
+        assertEquals(ConnectionState.DISCONNECTED, bridge.getConnectionStatus());
         // The close reason, or the socket's failure when the close frame is lost
         assertFalse(((String) bridge.statusText.getValue()).isEmpty());
         pc = PcStandIn.start(port, 0);
         TestSupport.idleFor(2500);
-        TestSupport.await("the link back", () -> pc.links() == 1 && bridge.getPcState().connected);
-        assertEquals("", bridge.statusText.getValue());
+        TestSupport.await("the link back", () -> pc.links() == 1 && "".equals(bridge.statusText.getValue()));
+        assertTrue(bridge.getPcState().connected);
         assertEquals(1, ShadowToast.shownToastCount());
     }
 }
